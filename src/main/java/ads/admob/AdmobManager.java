@@ -1,0 +1,188 @@
+package ads.admob;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+
+import ads.admob.config.AdsConfig;
+import ads.admob.interstitial.InterstitialCallback;
+import ads.admob.interstitial.InterstitialLoader;
+
+import i.e.b.b.a.e;
+import i.e.b.b.a.f;
+import i.e.b.b.a.h;
+
+import m.t.b.j_2;
+
+public final class AdmobManager {
+
+  public final InterstitialLoader loader;
+
+  public AdmobManager(InterstitialLoader admobAds) {
+    this.loader = admobAds;
+  }
+
+  public final void showInterstitial() {
+    if (AdsConfig.adsEnabled) {
+      // Shows on every showInterval-th call but never on the very first: with interval 2, calls 2,
+      // 4, 6 show. An interval of 0 would throw on the modulus.
+      if (AdsConfig.counter % AdsConfig.showInterval == 0 && AdsConfig.counter != 0) {
+        InterstitialLoader admobAds = loader;
+
+        if (admobAds.interstitialAd != null) {
+          i.e.b.b.a.y.a interstitialAd = admobAds.interstitialAd;
+          if (interstitialAd != null) {
+            // The callback is attached before showing so dismissal and failure clear the ad and a
+            // dismissal triggers a reload.
+            interstitialAd.b(new InterstitialCallback(admobAds));
+          }
+
+          i.e.b.b.a.y.a interstitialAd2 = admobAds.interstitialAd;
+          if (interstitialAd2 != null) {
+            Activity activity = admobAds.activity;
+            if (activity == null) {
+              j_2.k("activity");
+              throw null;
+            }
+
+            interstitialAd2.d(activity);
+          }
+        } else {
+          // No ad is ready, so this turn only starts a load; the next due turn may show it.
+          admobAds.loadInterstitial();
+        }
+      }
+    }
+    // Counts every call, even when ads are off or no ad was shown, so the cadence is by calls, not
+    // by shows.
+    AdsConfig.counter++;
+  }
+
+  public final void loadBanner(RelativeLayout bannerView) {
+    j_2.e(bannerView, "bannerView");
+    if (AdsConfig.adsEnabled) {
+      InterstitialLoader admobAds = loader;
+      j_2.e(bannerView, "bannerView");
+
+      Context adContext = admobAds.context;
+      if (adContext == null) {
+        j_2.k("context");
+        throw null;
+      }
+
+      i.e.b.b.a.j_2 adView = new h(adContext);
+
+      adView.setAdUnitId(AdsConfig.bannerUnitId);
+
+      Activity activity = admobAds.activity;
+      if (activity == null) {
+        j_2.k("activity");
+        throw null;
+      }
+
+      WindowManager windowManager = activity.getWindowManager();
+      j_2.d(windowManager, "activity.windowManager");
+
+      Display display = windowManager.getDefaultDisplay();
+      DisplayMetrics outMetrics = new DisplayMetrics();
+
+      display.getMetrics(outMetrics);
+
+      float density = outMetrics.density;
+      // Width is 0 until the layout has been measured; then the full screen width is used instead.
+      float widthPixels  = bannerView.getWidth();
+      if (widthPixels == 0.0F)  {
+        widthPixels = (float) outMetrics.widthPixels;
+      }
+
+      // Converted to density-independent units; for example 1080 px at density 3.0 gives 360.
+      int adWidth = (int) (widthPixels / density);
+      Context context = admobAds.context;
+      if (context == null) {
+        j_2.k("context");
+        throw null;
+      }
+
+      Context applicationContext;
+      Context appContext = context.getApplicationContext();
+      if (appContext != null) applicationContext = appContext;
+      else applicationContext = context;
+
+      Resources resources = applicationContext.getResources();
+      // Stays -1 when resources, metrics or configuration are missing, which selects the fallback
+      // size f.q.
+      int screenHeight = -1;
+      f currentOrientationBannerAdSizeWithWidth;
+
+      if (resources != null) {
+        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+
+        if (displayMetrics != null) {
+          Configuration configuration = resources.getConfiguration();
+
+          if (configuration != null) {
+            // the size is computed for the current orientation, so the screen height is used
+            screenHeight = Math.round(displayMetrics.heightPixels / displayMetrics.density);
+          }
+        }
+      }
+
+      if (screenHeight == -1) {
+        currentOrientationBannerAdSizeWithWidth = f.q;
+      } else {
+
+        // adaptive height: scaled from the width, at most 15% of the screen height (max 90), at least 50
+        int maxHeight = Math.min(90, Math.round(screenHeight * 0.15F));
+        int adHeight;
+
+        // Buckets follow the standard banner widths 320, 468 and 728; widths 433 to 526 get 68 and
+        // 633 to 655 get 81. A width of 360 gives round(360 / 320 * 50) = 56.
+        if (adWidth <= 655)  {
+          if (adWidth <= 632) {
+            if (adWidth <= 526) {
+              if (adWidth <= 432) {
+                adHeight = Math.round(adWidth / 320.0F * 50.0F);
+              } else {
+                adHeight = 68;
+              }
+            } else {
+              adHeight = Math.round(adWidth / 468.0F * 60.0F);
+            }
+          } else {
+            adHeight = 81;
+          }
+        } else {
+          adHeight = Math.round(adWidth / 728.0F * 90.0F);
+        }
+
+        // Clamped last, so the 50 floor wins even when 15% of a short screen is below 50.
+        adHeight = Math.max(Math.min(adHeight, maxHeight), 50);
+
+        currentOrientationBannerAdSizeWithWidth = new f(adWidth, adHeight);
+      }
+
+      // The flag is set on both the computed and the fallback size.
+      currentOrientationBannerAdSizeWithWidth.d = true;
+
+      j_2.d(currentOrientationBannerAdSizeWithWidth, "AdSize.getCurrentOrienta\u2026rAdSize(context, adWidth)");
+
+      adView.setAdSize(currentOrientationBannerAdSizeWithWidth);
+
+      bannerView.addView(adView);
+
+      e adRequest = admobAds.adRequest;
+      if (adRequest == null) {
+        j_2.k("adRequest");
+        throw null;
+      }
+
+      // The view is attached to the layout before the request is made.
+      adView.a(adRequest);
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package app.data
+
+import app.data.local.entity.DataAudioEntity
+import app.data.local.entity.DownloadedAudioEntity
+import app.data.model.Audio
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+fun AudioRepository.addToDownload(audioInput: Audio): Flow<Resource<Boolean>> = flow {
+    emit(Resource.Loading())
+
+    // Slashes are dropped so the title stays one file name; "a/b" becomes "<dataDir>/ab.mp3". A
+    // null title gives a null url.
+    val url = audioInput.title?.replace("/", "")?.let {
+        "${context.applicationInfo.dataDir}/$it.mp3"
+    }
+
+    // This changes the caller's Audio object too, not just the stored copy.
+    audioInput.url = url
+
+    val audio = DataAudioEntity(
+        audioInput.id,
+        audioInput.duration,
+        audioInput.image,
+        audioInput.lyric,
+        audioInput.artist,
+        audioInput.title,
+        audioInput.views,
+        audioInput.url,
+        audioInput.lastView,
+        audioInput.idServer
+    )
+
+    val downloadedEntity = DownloadedAudioEntity(
+        audioKeyId = audioInput.id,
+        audio = audio,
+        status = false,
+        reqDownloaded = audioInput.reqDownloaded
+    )
+
+    localDataSource.audioDao.insertDownloaded(downloadedEntity)
+
+    emit(Resource.Success(true))
+}

@@ -1,0 +1,21 @@
+package app.data
+
+import app.update.mapper.AudioResponseMapper
+import kotlinx.coroutines.flow.FlowCollector
+
+class InfoAppCoroutine(private val repository: AudioRepository) {
+    suspend operator fun invoke(collector: FlowCollector<Resource<Any?>>) {
+        // Loading is emitted inside the try block, so a failure while emitting it is also turned
+        // into an Error.
+        try {
+            collector.emit(Resource.Loading())
+            // The app's package name serves as the id sent to the server.
+            val idApp: String = repository.context.packageName
+            val response = repository.remoteDataSource.apiService.getInfoApp(idApp)
+            collector.emit(Resource.Success(data = AudioResponseMapper.toAudioModel(response)))
+        } catch (e: Throwable) {
+            // Only the message is kept, and it may be null.
+            collector.emit(Resource.Error(message = e.message))
+        }
+    }
+}

@@ -1,0 +1,222 @@
+package app.favorite;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cysarex.gusazmiofflinelengkap.R;
+
+import ads.admob.AdmobManager;
+import app.audio.viewmodel.AudioViewModel;
+import app.data.AudioRepository;
+import app.data.FavoriteAudiosCoroutine;
+import app.data.Resource;
+import app.data.model.Audio;
+import app.main.AudioUtilsKt;
+import app.ui.audio.PlaybackController;
+import app.ui.callbacks.FavoriteAudioListener;
+import app.ui.listeners.FavoriteAdapter;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+import k.l.a.e;
+import k.n.h;
+import k.n.y;
+
+import m.t.b.j_2;
+
+/**
+ * Favorites screen: lists favorite audios from the repository, plays or shares an item on tap, and
+ * removes favorites by id. Both view models are resolved lazily on first use.
+ */
+public final class FavoriteFragment extends Fragment {
+    public final m.c audioViewModel;
+    public final m.c actionViewModel;
+    public FavoriteAdapter favoriteAdapter;
+    public HashMap viewsById;
+
+    /**
+     * Clears the view cache because cached views belong to the destroyed view hierarchy; a later
+     * view would otherwise be served stale instances.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        HashMap hashMap = this.viewsById;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        j_2.e(layoutInflater, "inflater");
+        return layoutInflater.inflate(R.layout.fragment_favorite, viewGroup, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        j_2.e(view, "view");
+        Context requireContext = this.requireContext();
+        j_2.d(requireContext, "requireContext()");
+        // The adapter is recreated on every view creation, so the list is refilled from the
+        // repository each time the view comes back.
+        FavoriteAdapter favoriteAdapter = this.favoriteAdapter = new FavoriteAdapter(requireContext);
+        FavoriteAudioListener iAudio = new FavoriteAudioListener() {
+            @Override
+            public final void itemClick(Audio audio, int i) {
+                j_2.e(audio, "audio");
+                PlaybackController playbackController = PlaybackController.INSTANCE;
+                // The whole current list is passed with the tapped index, so playback starts at
+                // that item within the favorites queue.
+                ArrayList<Audio> list = FavoriteFragment.this.getFavoriteAdapter().currentList;
+                e prepareMedia = FavoriteFragment.this.requireActivity();
+                j_2.d(prepareMedia, "requireActivity()");
+                Context requireContext2 = FavoriteFragment.this.requireContext();
+                j_2.d(requireContext2, "requireContext()");
+                PlaybackController.startAudioService(i, list, prepareMedia, requireContext2);
+                ((AdmobManager) FavoriteFragment.this.actionViewModel.getValue()).showInterstitial();
+            }
+
+            @Override
+            public final void remove(Audio audio) {
+                j_2.e(audio, "audio");
+                Number id = audio.id;
+                // Audios without an id are ignored; removal is keyed by the integer id only.
+                if (id != null) {
+                    int intValue = id.intValue();
+                    ((AudioViewModel) FavoriteFragment.this.audioViewModel.getValue()).removeAudio(intValue).d(FavoriteFragment.this.getViewLifecycleOwner(), new FavoriteRemovedObserver(FavoriteFragment.this));
+                }
+            }
+
+            @Override
+            public final void play(Audio audio) {
+                j_2.e(audio, "audio");
+                Context requireContext2 = FavoriteFragment.this.requireContext();
+                j_2.d(requireContext2, "requireContext()");
+                AudioUtilsKt.shareAudio(requireContext2,audio);
+            }
+
+
+        };
+        j_2.e(iAudio, "iAudio");
+        favoriteAdapter.listener = iAudio;
+        // Cast without a null check: this fails if the layout has no rvAudio view, because a
+        // missing view is cached as null.
+        RecyclerView recyclerView = (RecyclerView) this.findChildView(R.id.rvAudio);
+
+        FavoriteAdapter favoriteAdapter2 = this.favoriteAdapter;
+        if (favoriteAdapter2 == null) {
+            j_2.k("listFavoriteAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(favoriteAdapter2);
+        // Fixed size lets the list skip relayout when only item contents change.
+        recyclerView.setHasFixedSize(true);
+
+        AudioRepository repository = ((AudioViewModel) this.audioViewModel.getValue()).repository;
+        Objects.requireNonNull(repository);
+        FavoriteAudiosCoroutine favoriteAudios = new FavoriteAudiosCoroutine(repository, null);
+
+        // The favorites flow is turned into live data and observed with the view lifecycle owner,
+        // so updates stop with the view and restart with a new one.
+        h.a(new n.a.b2.e<>(favoriteAudios), null, 0L, 3).d(this.getViewLifecycleOwner(),
+                new y<Resource<? extends List<? extends app.data.model.Audio>>>() {
+                    @Override
+                    public void a(Resource<? extends List<? extends app.data.model.Audio>> resource) {
+                        // Loading shows the progress bar; Success and Error both hide it. Any
+                        // other state is ignored.
+                        if (resource instanceof Resource.Loading) {
+                            ProgressBar progressBar = (ProgressBar) FavoriteFragment.this.findChildView(R.id.progressBar);
+                            if (progressBar != null) {
+                                k.q.a.Q(progressBar);
+                                return;
+                            }
+                            return;
+                        }
+                        if (resource instanceof Resource.Success) {
+                            ProgressBar progressBar2 = (ProgressBar) FavoriteFragment.this.findChildView(R.id.progressBar);
+                            if (progressBar2 != null) {
+                                k.q.a.s(progressBar2);
+                            }
+                            List<? extends app.data.model.Audio> list = resource.data;
+                            // A Success with null data keeps the previous list unchanged; an empty
+                            // list clears it.
+                            if (list != null) {
+                                FavoriteAdapter favoriteAdapter3 = FavoriteFragment.this.getFavoriteAdapter();
+                                Objects.requireNonNull(favoriteAdapter3);
+                                j_2.e(list, "listAudio");
+                                if (favoriteAdapter3.audioList.size() > 0) {
+                                    favoriteAdapter3.audioList.clear();
+                                }
+                                favoriteAdapter3.audioList.addAll(list);
+                                // currentList points at the same list object that is refilled in
+                                // place, which is the list item clicks hand to playback.
+                                favoriteAdapter3.currentList = favoriteAdapter3.audioList;
+                                favoriteAdapter3.notifyDataSetChanged();
+                                return;
+                            }
+                            return;
+                        }
+                        if (!(resource instanceof Resource.Error)) {
+                            return;
+                        }
+                        ProgressBar progressBar3 = (ProgressBar) FavoriteFragment.this.findChildView(R.id.progressBar);
+                        if (progressBar3 != null) {
+                            k.q.a.s(progressBar3);
+                        }
+                    }
+                });
+
+
+    }
+
+    /**
+     * Throws through the null-check helper if read before onViewCreated has built the adapter.
+     */
+    public final FavoriteAdapter getFavoriteAdapter() {
+        FavoriteAdapter favoriteAdapter = this.favoriteAdapter;
+        if (favoriteAdapter != null) {
+            return favoriteAdapter;
+        }
+        j_2.k("listFavoriteAdapter");
+        throw null;
+    }
+
+    // Looks up child views of the fragment's root view once and caches them by id.
+    public View findChildView(int i) {
+        if (this.viewsById == null) {
+            this.viewsById = new HashMap();
+        }
+        View view = (View) this.viewsById.get(i);
+        if (view == null) {
+            View view2 = this.getView();
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            this.viewsById.put(i, view);
+        }
+        return view;
+    }
+
+    /**
+     * NONE mode creates the lazy values without synchronization, so they must be read on one
+     * thread, here the main thread.
+     */
+    public FavoriteFragment() {
+        m.d mode = m.d.NONE;
+        this.audioViewModel = l.a.h.a.R(mode, new FavoriteAudioViewModelProvider(this, null, null));
+        this.actionViewModel = l.a.h.a.R(mode, new FavoriteActionViewModelProvider(this, null, null));
+    }
+
+}

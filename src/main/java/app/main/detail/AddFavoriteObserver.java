@@ -1,0 +1,36 @@
+package app.main.detail;
+
+import android.widget.Toast;
+
+import com.cysarex.gusazmiofflinelengkap.R;
+import com.cysarex.gusazmiofflinelengkap.page.detailaudio.DetailAudioActivity;
+
+import app.data.Resource;
+
+import k.n.y;
+
+import m.t.b.j_2;
+
+/**
+ * Shows a success toast after adding a favorite. Loading and Error are received without any
+ * feedback to the user.
+ */
+public final class AddFavoriteObserver<T> implements y {
+    public final DetailAudioActivity activity;
+
+    @Override
+    public void a(Object o) {
+        Resource result = (Resource) o;
+        if (result instanceof Resource.Success) {
+            // Duration 0 is Toast.LENGTH_SHORT.
+            Toast makeText = Toast.makeText(this.activity, (int) R.string.msg_success_add_to_favorite, 0);
+            makeText.show();
+            j_2.b(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
+        } else if (!(result instanceof Resource.Loading) && (result instanceof Resource.Error)) {
+        }
+    }
+
+    public AddFavoriteObserver(DetailAudioActivity detailAudioActivity) {
+        this.activity = detailAudioActivity;
+    }
+}

@@ -1,0 +1,70 @@
+package app.main.home;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import ads.admob.AdmobManager;
+import app.data.model.Audio;
+import app.core.audio.data.util.StorageUtils;
+import app.audio.viewmodel.AudioViewModel;
+import app.main.AudioUtilsKt;
+import app.main.screen.listener.Audioiface;
+import app.ui.audio.PlaybackController;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles per-item actions from the home list by delegating to the view model, playback controller
+ * and share helper.
+ */
+public final class AudioActionListener implements Audioiface {
+    public final HomeFragment fragment;
+
+    public AudioActionListener(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public void download(Audio audio) {
+        Intrinsics.checkNotNullParameter(audio, "audio");
+        // Without storage permission the download is silently ignored.
+        if (StorageUtils.hasStoragePermission(this.fragment.requireActivity())) {
+            Context context = this.fragment.requireContext();
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+            // The target path is stored on the audio before the download request, which relies on
+            // it being set.
+            audio.reqDownloaded = StorageUtils.buildDownloadPath(context, audio);
+            ((AudioViewModel) this.fragment.audioRepository$delegate.getValue()).download(audio).observe(this.fragment.getViewLifecycleOwner(), this.fragment.downloadObserver);
+        }
+    }
+
+    @Override
+    public void itemClick(Audio audio, int i) {
+        Intrinsics.checkNotNullParameter(audio, "audio");
+        PlaybackController playbackController = PlaybackController.INSTANCE;
+        ArrayList<Audio> arrayList = this.fragment.getListAdapter().audios;
+        FragmentActivity activity = this.fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        Context context = this.fragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        PlaybackController.startAudioService(i, arrayList, activity, context);
+        ((AdmobManager) this.fragment.serviceHandler$delegate.getValue()).show();
+    }
+
+    @Override
+    public void play(Audio audio) {
+        Intrinsics.checkNotNullParameter(audio, "audio");
+        Context context = this.fragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        AudioUtilsKt.shareAudio(context, audio);
+    }
+
+    @Override
+    public void remove(Audio audio) {
+        Intrinsics.checkNotNullParameter(audio, "audio");
+        ((AudioViewModel) this.fragment.audioRepository$delegate.getValue()).addFavorite(audio).observe(this.fragment.getViewLifecycleOwner(), this.fragment.favoriteObserver);
+    }
+}

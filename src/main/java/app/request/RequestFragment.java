@@ -1,0 +1,218 @@
+package app.request;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.cysarex.gusazmiofflinelengkap.R;
+
+import app.audio.viewmodel.AudioViewModel;
+import app.data.AddRequestAudio;
+import app.data.AudioRepository;
+import app.data.RequestedAudiosCoroutine;
+import app.data.Resource;
+import app.data.model.RequestedAudio;
+import app.ui.audio.dialog.CreateRequestDialog;
+import app.ui.audio.dialog.RequestCreatedListener;
+import app.ui.listeners.RequestAdapter;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+import k.n.h;
+import k.n.y;
+
+import m.d;
+import m.t.b.j_2;
+
+import n.a.b2.e;
+
+/**
+ * Request screen: lists requested audios and opens a dialog to create a new request, which is
+ * saved through the repository.
+ */
+public final class RequestFragment extends Fragment {
+    /**
+     * NONE-mode lazy, so the view model is resolved on first access from the main thread without
+     * locking.
+     */
+    public final m.c audioViewModel = l.a.h.a.R(d.NONE, new RequestAudioViewModelProvider(this, null, null));
+    public RequestAdapter requestAdapter;
+    public HashMap viewsById;
+    public CreateRequestDialog requestDialog;
+
+    /**
+     * Clears cached views so a new view hierarchy never gets views from the destroyed one.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        HashMap hashMap = this.viewsById;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        j_2.e(layoutInflater, "inflater");
+        return layoutInflater.inflate(R.layout.fragment_request, viewGroup, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        j_2.e(view, "view");
+        Context context = requireContext();
+        j_2.d(context, "requireContext()");
+        this.requestAdapter = new RequestAdapter(context);
+        // Cast without a null check; a layout lacking rvRequestedAudio fails here when the adapter
+        // is set.
+        RecyclerView recyclerView = (RecyclerView) findChildView(R.id.rvRequestedAudio);
+        RequestAdapter requestAdapter2 = this.requestAdapter;
+        if (requestAdapter2 != null) {
+            recyclerView.setAdapter(requestAdapter2);
+            recyclerView.setHasFixedSize(true);
+            // Observation starts before the dialog exists; it does not depend on the dialog.
+            observeRequests();
+            Context context2 = requireContext();
+            j_2.d(context2, "requireContext()");
+            CreateRequestDialog createRequestDialog = new CreateRequestDialog(context2);
+            this.requestDialog = createRequestDialog;
+            if (createRequestDialog != null) {
+                RequestCreatedListener requestCreatedListener = new RequestCreatedListener() {
+                    @Override
+                    public void onRequestCreated(RequestedAudio requestedAudio) {
+                        j_2.e(requestedAudio, "data");
+                        RequestFragment requestFragment = RequestFragment.this;
+                        AudioViewModel audioViewModel = (AudioViewModel) requestFragment.audioViewModel.getValue();
+                        Objects.requireNonNull(audioViewModel);
+                        j_2.e(requestedAudio, "data");
+                        AudioRepository repository = audioViewModel.repository;
+                        Objects.requireNonNull(repository);
+                        j_2.e(requestedAudio, "data");
+                        AddRequestAudio addRequestAudio = new AddRequestAudio(repository, requestedAudio, null);
+                        // The result observer gets the submitted request so its title can appear
+                        // in the success message.
+                        h.a(new e<>(addRequestAudio), null, 0L, 3).d(requestFragment.getViewLifecycleOwner(), new RequestResultObserver<>(requestFragment, requestedAudio));
+                    }
+                };
+                j_2.e(requestCreatedListener, "iDialogRequestAudio");
+                createRequestDialog.callback = requestCreatedListener;
+                // Only the create button is optional; if it is absent the dialog can never be
+                // opened.
+                ImageButton button = (FloatingActionButton) findChildView(R.id.fabCreateNew);
+                if (button != null) {
+                    button.setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public final void onClick(View view) {
+                                    Dialog dialog = requestDialog;
+                                    if (dialog == null) {
+                                        j_2.k("dialogRequestAudio");
+                                        throw null;
+                                    }
+                                    dialog.show();
+                                }
+                            });
+                }
+                return;
+            }
+            j_2.k("dialogRequestAudio");
+            throw null;
+        }
+        j_2.k("listRequestAudioAdapter");
+        throw null;
+    }
+
+    // Looks up child views of the fragment's root view once and caches them by id.
+    public View findChildView(int i) {
+        if (this.viewsById == null) {
+            this.viewsById = new HashMap();
+        }
+        View view = (View) this.viewsById.get(i);
+        if (view == null) {
+            View view2 = this.getView();
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            this.viewsById.put(i, view);
+        }
+        return view;
+    }
+
+    /**
+     * Observed with the fragment itself rather than the view lifecycle, and each call adds another
+     * observer, so repeated calls stack observers until the fragment is destroyed.
+     */
+    public final void observeRequests() {
+        AudioRepository repository = ((AudioViewModel) this.audioViewModel.getValue()).repository;
+        Objects.requireNonNull(repository);
+        RequestedAudiosCoroutine requestedAudios = new RequestedAudiosCoroutine(repository, null);
+        h.a(new e<>(requestedAudios), null, 0L, 3).d(this, new y<Resource<? extends List<? extends RequestedAudio>>>() {
+                    @Override
+                    public void a(Resource<? extends List<? extends RequestedAudio>> resource) {
+                        if (resource instanceof Resource.Loading) {
+                            ProgressBar progressBar = (ProgressBar) RequestFragment.this.findChildView(R.id.progressBar);
+                            if (progressBar != null) {
+                                k.q.a.Q(progressBar);
+                            }
+                        } else {
+                            if (resource instanceof Resource.Success) {
+                                ProgressBar progressBar2 = (ProgressBar) RequestFragment.this.findChildView(R.id.progressBar);
+                                if (progressBar2 != null) {
+                                    k.q.a.s(progressBar2);
+                                }
+                                List<? extends RequestedAudio> list = (List) resource.data;
+                                if (list != null) {
+                                    // The empty message shows only for an empty list; a null list
+                                    // leaves the views and the adapter untouched.
+                                    if (list.isEmpty()) {
+                                        TextView textView = (TextView) RequestFragment.this.findChildView(R.id.msg_empty);
+                                        if (textView != null) {
+                                            k.q.a.Q(textView);
+                                        }
+                                    } else {
+                                        TextView textView2 = (TextView) RequestFragment.this.findChildView(R.id.msg_empty);
+                                        if (textView2 != null) {
+                                            k.q.a.s(textView2);
+                                        }
+                                    }
+                                    RequestAdapter requestAdapter = RequestFragment.this.requestAdapter;
+                                    if (requestAdapter == null) {
+                                        j_2.k("listRequestAudioAdapter");
+                                        throw null;
+                                    }
+                                    j_2.e(list, "listAudio");
+                                    if (requestAdapter.audioList.size() > 0) {
+                                        requestAdapter.audioList.clear();
+                                    }
+                                    // The same list is cleared and refilled in place, so
+                                    // currentList and audioList stay one object.
+                                    requestAdapter.audioList.addAll(list);
+                                    requestAdapter.currentList = requestAdapter.audioList;
+                                    requestAdapter.notifyDataSetChanged();
+                                } else {
+                                    return;
+                                }
+                            } else if (resource instanceof Resource.Error) {
+                                ProgressBar progressBar3 = (ProgressBar) RequestFragment.this.findChildView(R.id.progressBar);
+                                if (progressBar3 != null) {
+                                    k.q.a.s(progressBar3);
+                                }
+                    }
+                }
+              }
+        });
+    }
+}

@@ -1,0 +1,75 @@
+package app.request;
+
+import android.app.Dialog;
+import android.widget.Toast;
+
+import com.cysarex.gusazmiofflinelengkap.R;
+
+import app.data.Resource;
+import app.data.model.RequestedAudio;
+
+import k.l.a.e;
+import k.n.y;
+
+import m.t.b.j_2;
+
+/**
+ * Handles the result of saving one request: a toast while loading, then on success a toast with
+ * the title, a list reload and dismissal of the dialog. On error, the message is shown.
+ */
+public final class RequestResultObserver<T> implements y<Resource<? extends Object>> {
+    public final RequestFragment fragment;
+    public final RequestedAudio requestedAudio;
+
+    public RequestResultObserver(RequestFragment requestFragment, RequestedAudio requestedAudio) {
+        this.fragment = requestFragment;
+        this.requestedAudio = requestedAudio;
+    }
+
+    @Override
+    public final void a(Resource<? extends Object> resource) {
+        Resource<? extends Object> resource2 = resource;
+        if (resource2 instanceof Resource.Loading) {
+            RequestFragment requestFragment = this.fragment;
+            String message = requestFragment.getString(R.string.request_new_audio);
+            j_2.d(message, "getString(R.string.request_new_audio)");
+            // Duration 0 is Toast.LENGTH_SHORT.
+            Toast makeText =  Toast.makeText( requestFragment.requireActivity(), message, 0);
+            makeText.show();
+            j_2.b(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
+        } else if (resource2 instanceof Resource.Success) {
+            RequestFragment requestFragment2 = this.fragment;
+            Object[] objArr = {this.requestedAudio.titleAudioRequested};
+            // The request title fills the format argument of the success string.
+            String string = requestFragment2.getResources().getString(R.string.msg_success_request_new_audio, objArr);
+            j_2.d(string, "getString(\n             …                        )");
+            e requireActivity = requestFragment2.requireActivity();
+            j_2.b(requireActivity, "requireActivity()");
+         Toast makeText2 =  Toast.makeText(requireActivity, string, 0);
+            makeText2.show();
+            j_2.b(makeText2, "Toast\n        .makeText(\u2026         show()\n        }");
+            // The list is reloaded by starting a new observation, which adds another observer each
+            // time a request succeeds.
+            this.fragment.observeRequests();
+            // The dialog stays open on Loading and Error so the user can retry; it closes only on
+            // Success.
+            Dialog dialog = this.fragment.requestDialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            } else {
+                j_2.k("dialogRequestAudio");
+                throw null;
+            }
+        } else if (resource2 instanceof Resource.Error) {
+            String str = resource2.message;
+            // An error with no message is silent: no toast, and the dialog stays open.
+            if (str != null) {
+                e requireActivity2 = this.fragment.requireActivity();
+                j_2.b(requireActivity2, "requireActivity()");
+               Toast makeText3 =  Toast.makeText(requireActivity2, str, 0);
+                makeText3.show();
+                j_2.b(makeText3, "Toast\n        .makeText(\u2026         show()\n        }");
+            }
+        }
+    }
+}

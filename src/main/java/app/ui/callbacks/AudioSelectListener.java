@@ -1,0 +1,11 @@
+package app.ui.callbacks;
+
+import app.data.model.Artist;
+
+/**
+ * Receives the Artist chosen from a list row.
+ */
+public interface AudioSelectListener {
+
+    void select(Artist artist);
+}

@@ -1,0 +1,99 @@
+package app.ui.listeners
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Filter
+import android.widget.Filterable
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.data.model.Audio
+import app.main.matchesQuery
+import app.ui.callbacks.AudioActionListener
+import com.cysarex.gusazmiofflinelengkap.R
+import java.util.ArrayList
+import java.util.Locale
+
+class AudioAdapter(context: Context) : RecyclerView.Adapter<AudioAdapter.AudioViewHolder>(), Filterable {
+
+    var clickListener: AudioActionListener? = null
+    var filteredAudios: ArrayList<Audio> = ArrayList()
+    private var allAudios: ArrayList<Audio> = ArrayList()
+    private val context: Context
+
+
+    class AudioViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+
+    init {
+        this.context = context
+    }
+
+    override fun onBindViewHolder(holder: AudioViewHolder, position: Int) {
+        val data = filteredAudios[position]
+        holder.itemView.findViewById<TextView>(R.id.tvTitle).text = data.title
+        holder.itemView.findViewById<TextView>(R.id.tvArtist).text = data.artist
+
+        // The more button's listener gets the row view, the holder and the bound audio.
+        holder.itemView.findViewById<ImageView>(R.id.imgMore)
+                .setOnClickListener(AudioPopupListener(holder.itemView, holder, data))
+
+        holder.itemView.setOnClickListener(AudioItemClickListener(holder, data))
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AudioViewHolder {
+        // infate layout view menggunakan item_audio
+        val view = LayoutInflater.from(context).inflate(R.layout.item_audio, parent, false)
+        return AudioViewHolder(view)
+    }
+
+    /**
+     * After this call filteredAudios and allAudios are the same list object, so the list being
+     * cleared is also the previous full list. For example, passing 3 audios shows 3 rows and the
+     * empty-query filter returns those same 3.
+     */
+    fun setAudios(listAudio: List<Audio>) {
+        if (filteredAudios.size > 0) {
+            filteredAudios.clear()
+        }
+
+        filteredAudios.addAll(listAudio)
+        allAudios = filteredAudios
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int {
+        return filteredAudios.size
+    }
+
+    override fun getFilter(): Filter {
+        return AudioFilter(this)
+    }
+
+    inner class AudioFilter(private val adapter: AudioAdapter) : Filter() {
+        override fun performFiltering(charSequence: CharSequence): FilterResults {
+            val query = charSequence.toString().lowercase(Locale.getDefault())
+            // An empty query restores the full list object. Otherwise a new list holds the audios
+            // for which matchesQuery accepts the lowercased query, and allAudios is left
+            // untouched.
+            adapter.filteredAudios = if (query.isEmpty()) allAudios else ArrayList<Audio>()
+                .apply {
+                    for (data in allAudios) {
+                        if (data.matchesQuery(query)) this.add(data)
+                    }
+                }
+
+            val filterResult = FilterResults()
+            filterResult.values = adapter.filteredAudios
+            return filterResult
+        }
+
+        override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+            // The result replaces filteredAudios and every row is redrawn.
+            adapter.filteredAudios = filterResults.values as ArrayList<Audio>
+            adapter.notifyDataSetChanged()
+        }
+
+    }
+}

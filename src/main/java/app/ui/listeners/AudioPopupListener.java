@@ -1,0 +1,40 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.data.model.Audio;
+import app.ui.audio.menu.TrackMenuListener;
+import app.ui.callbacks.AudioActionListener;
+
+import com.cysarex.gusazmiofflinelengkap.R;
+
+import k.b.h.p0;
+
+/**
+ * Opens the menu_audio menu for one Audio, anchored on the clicked view.
+ */
+public final class AudioPopupListener implements View.OnClickListener {
+    public final View anchor;
+    public final AudioListAdapter.ViewHolder adapter;
+    public final Audio audio;
+
+    public AudioPopupListener(View view, AudioListAdapter.ViewHolder audioListAdapter, Audio audio) {
+
+        this.anchor = view;
+        this.adapter = audioListAdapter;
+        this.audio = audio;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The context comes from the anchor view, while the clicked view is where the menu is
+        // placed.
+        p0 popupMenu = new p0(this.anchor.getContext(), view);
+        // Read at click time and passed on even when null; TrackMenuListener receives whatever the
+        // adapter holds.
+        AudioActionListener audioActionListener = this.adapter.getAdapter().getListener();
+        popupMenu.a(R.menu.menu_audio);
+        popupMenu.e = new TrackMenuListener(audioActionListener, this.audio);
+        popupMenu.b();
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.data.model.Audio;
+import app.ui.callbacks.DownloadedAudioListener;
+
+/**
+ * Reports a click on a downloaded Audio row with its position in the adapter's list.
+ */
+public final class DownloadedItemClickListener implements View.OnClickListener {
+    public final Audio audio;
+    public final DownloadedListAdapter.ViewHolder owner;
+
+    public DownloadedItemClickListener(DownloadedListAdapter.ViewHolder downloadedListAdapter, Audio audio) {
+
+        this.owner = downloadedListAdapter;
+        this.audio = audio;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DownloadedListAdapter downloadedListAdapter = this.owner.getAdapter();
+        DownloadedAudioListener downloadedAudioListener = downloadedListAdapter.getListener();
+        if (downloadedAudioListener != null) {
+            // indexOf is evaluated on each click and yields -1 when the audio is absent. With
+            // duplicates it yields the first match.
+            downloadedAudioListener.itemClick(this.audio, downloadedListAdapter.getAudioList().indexOf(this.audio));
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.data.model.Audio;
+import app.ui.audio.menu.RemoveDownloadMenuListener;
+import app.ui.callbacks.DownloadedAudioListener;
+
+import com.cysarex.gusazmiofflinelengkap.R;
+
+import k.b.h.p0;
+
+/**
+ * Opens the menu_downloaded menu for one downloaded Audio, anchored on the clicked view.
+ */
+public final class DownloadedPopupListener implements View.OnClickListener {
+    public final View anchor;
+    public final Audio audio;
+    public final DownloadedListAdapter.ViewHolder owner;
+
+    public DownloadedPopupListener(View view, DownloadedListAdapter.ViewHolder downloadedListAdapter, Audio audio) {
+
+        this.anchor = view;
+        this.owner = downloadedListAdapter;
+        this.audio = audio;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The context comes from the anchor view, while the clicked view is where the menu is
+        // placed.
+        p0 popupMenu = new p0(this.anchor.getContext(), view);
+        // Read at click time and may be null; RemoveDownloadMenuListener receives it unchanged, so
+        // it must cope with a missing listener.
+        DownloadedAudioListener downloadedAudioListener = this.owner.getAdapter().getListener();
+        popupMenu.a(R.menu.menu_downloaded);
+        popupMenu.e = new RemoveDownloadMenuListener(downloadedAudioListener, this.audio);
+        popupMenu.b();
+    }
+}

@@ -1,0 +1,15 @@
+package app.update;
+
+public final class UpdateInfo {
+
+  public static final UpdateInfo instance = new UpdateInfo();
+
+  /**
+   * Empty until filled elsewhere; every reader sees the same shared values.
+   */
+  public static String latestVersion = "";
+  public static String updateMessage = "";
+  public static String updateUrl     = "";
+
+  public static boolean isUpdateAvailable;
+}
