@@ -13,11 +13,13 @@ import ads.admob.config.AdsConfig;
 import ads.admob.interstitial.InterstitialCallback;
 import ads.admob.interstitial.InterstitialLoader;
 
-import i.e.b.b.a.e;
-import i.e.b.b.a.f;
-import i.e.b.b.a.h;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import m.t.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdmobManager {
 
@@ -35,22 +37,22 @@ public final class AdmobManager {
         InterstitialLoader admobAds = loader;
 
         if (admobAds.interstitialAd != null) {
-          i.e.b.b.a.y.a interstitialAd = admobAds.interstitialAd;
+          InterstitialAd interstitialAd = admobAds.interstitialAd;
           if (interstitialAd != null) {
             // The callback is attached before showing so dismissal and failure clear the ad and a
             // dismissal triggers a reload.
-            interstitialAd.b(new InterstitialCallback(admobAds));
+            interstitialAd.setFullScreenContentCallback(new InterstitialCallback(admobAds));
           }
 
-          i.e.b.b.a.y.a interstitialAd2 = admobAds.interstitialAd;
+          InterstitialAd interstitialAd2 = admobAds.interstitialAd;
           if (interstitialAd2 != null) {
             Activity activity = admobAds.activity;
             if (activity == null) {
-              j_2.k("activity");
+              Intrinsics.throwUninitializedPropertyAccessException("activity");
               throw null;
             }
 
-            interstitialAd2.d(activity);
+            interstitialAd2.show(activity);
           }
         } else {
           // No ad is ready, so this turn only starts a load; the next due turn may show it.
@@ -64,29 +66,29 @@ public final class AdmobManager {
   }
 
   public final void loadBanner(RelativeLayout bannerView) {
-    j_2.e(bannerView, "bannerView");
+    Intrinsics.checkNotNullParameter(bannerView, "bannerView");
     if (AdsConfig.adsEnabled) {
       InterstitialLoader admobAds = loader;
-      j_2.e(bannerView, "bannerView");
+      Intrinsics.checkNotNullParameter(bannerView, "bannerView");
 
       Context adContext = admobAds.context;
       if (adContext == null) {
-        j_2.k("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
       }
 
-      i.e.b.b.a.j_2 adView = new h(adContext);
+      BaseAdView adView = new AdView(adContext);
 
       adView.setAdUnitId(AdsConfig.bannerUnitId);
 
       Activity activity = admobAds.activity;
       if (activity == null) {
-        j_2.k("activity");
+        Intrinsics.throwUninitializedPropertyAccessException("activity");
         throw null;
       }
 
       WindowManager windowManager = activity.getWindowManager();
-      j_2.d(windowManager, "activity.windowManager");
+      Intrinsics.checkNotNullExpressionValue(windowManager, "activity.windowManager");
 
       Display display = windowManager.getDefaultDisplay();
       DisplayMetrics outMetrics = new DisplayMetrics();
@@ -104,7 +106,7 @@ public final class AdmobManager {
       int adWidth = (int) (widthPixels / density);
       Context context = admobAds.context;
       if (context == null) {
-        j_2.k("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
       }
 
@@ -115,9 +117,9 @@ public final class AdmobManager {
 
       Resources resources = applicationContext.getResources();
       // Stays -1 when resources, metrics or configuration are missing, which selects the fallback
-      // size f.q.
+      // size AdSize.INVALID.
       int screenHeight = -1;
-      f currentOrientationBannerAdSizeWithWidth;
+      AdSize currentOrientationBannerAdSizeWithWidth;
 
       if (resources != null) {
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
@@ -133,7 +135,7 @@ public final class AdmobManager {
       }
 
       if (screenHeight == -1) {
-        currentOrientationBannerAdSizeWithWidth = f.q;
+        currentOrientationBannerAdSizeWithWidth = AdSize.INVALID;
       } else {
 
         // adaptive height: scaled from the width, at most 15% of the screen height (max 90), at least 50
@@ -163,26 +165,26 @@ public final class AdmobManager {
         // Clamped last, so the 50 floor wins even when 15% of a short screen is below 50.
         adHeight = Math.max(Math.min(adHeight, maxHeight), 50);
 
-        currentOrientationBannerAdSizeWithWidth = new f(adWidth, adHeight);
+        currentOrientationBannerAdSizeWithWidth = new AdSize(adWidth, adHeight);
       }
 
       // The flag is set on both the computed and the fallback size.
-      currentOrientationBannerAdSizeWithWidth.d = true;
+      currentOrientationBannerAdSizeWithWidth.anchoredAdaptive = true;
 
-      j_2.d(currentOrientationBannerAdSizeWithWidth, "AdSize.getCurrentOrienta\u2026rAdSize(context, adWidth)");
+      Intrinsics.checkNotNullExpressionValue(currentOrientationBannerAdSizeWithWidth, "AdSize.getCurrentOrienta\u2026rAdSize(context, adWidth)");
 
       adView.setAdSize(currentOrientationBannerAdSizeWithWidth);
 
       bannerView.addView(adView);
 
-      e adRequest = admobAds.adRequest;
+      AdRequest adRequest = admobAds.adRequest;
       if (adRequest == null) {
-        j_2.k("adRequest");
+        Intrinsics.throwUninitializedPropertyAccessException("adRequest");
         throw null;
       }
 
       // The view is attached to the layout before the request is made.
-      adView.a(adRequest);
+      adView.loadAd(adRequest);
     }
   }
 }

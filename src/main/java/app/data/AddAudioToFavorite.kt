@@ -27,8 +27,8 @@ fun AudioRepository.addAudioToFavorite(audioInput: Audio): Flow<Resource<Boolean
     )
 
     val favoriteEntity = FavoriteAudioEntity(
-        audioKeyId = audioInput.id,
-        audio = audio
+        audioInput.id,
+        audio
     )
 
     // The favorite row carries a copy of the audio fields, keyed by the audio id.

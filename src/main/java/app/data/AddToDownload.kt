@@ -32,10 +32,10 @@ fun AudioRepository.addToDownload(audioInput: Audio): Flow<Resource<Boolean>> = 
     )
 
     val downloadedEntity = DownloadedAudioEntity(
-        audioKeyId = audioInput.id,
-        audio = audio,
-        status = false,
-        reqDownloaded = audioInput.reqDownloaded
+        audioInput.id,
+        false,
+        audioInput.reqDownloaded,
+        audio
     )
 
     localDataSource.audioDao.insertDownloaded(downloadedEntity)

@@ -1,17 +1,16 @@
 package app.data
 
-import app.data.local.entity.FavoriteAudioEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class AudioFavoriteFlow(private val upstream: Flow<List<FavoriteAudioEntity>?>) : Flow<Boolean> {
+class AudioFavoriteFlow(private val upstream: Flow<List<*>?>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         // Emits one Boolean for every upstream list, even when the value has not changed.
         upstream.collect(AudioFavoriteCollector(collector))
     }
 
-    class AudioFavoriteCollector(private val collector: FlowCollector<Boolean>) : FlowCollector<List<FavoriteAudioEntity>?> {
-        override suspend fun emit(value: List<FavoriteAudioEntity>?) {
+    class AudioFavoriteCollector(private val collector: FlowCollector<Boolean>) : FlowCollector<List<*>?> {
+        override suspend fun emit(value: List<*>?) {
             // Null and empty lists both map to false, and any row at all maps to true.
             collector.emit(!value.isNullOrEmpty())
         }

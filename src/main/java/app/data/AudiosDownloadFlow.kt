@@ -21,17 +21,17 @@ class AudiosDownloadFlow(
                         entity.audio.also { x -> x.dataAudioId = entity.downloadedAudioId }
                             .run {
                                 Audio(
-                                    idAudio = dataAudioId,
-                                    duration = duration,
-                                    image = image,
-                                    lyric = lyric,
-                                    artist = artist,
-                                    title = title,
-                                    views = views,
-                                    url = url,
-                                    lastView = lastView,
-                                    idReqDownload = entity.reqDownloadId,
-                                    idServer = idServer
+                                    dataAudioId,
+                                    duration,
+                                    image,
+                                    lyric,
+                                    artist,
+                                    title,
+                                    views,
+                                    url,
+                                    lastView,
+                                    entity.reqDownloadId,
+                                    idServer
                                 )
                             }
                     }.also { audios ->

@@ -2,14 +2,15 @@ package app.data
 
 import app.data.local.entity.CurrentPlayingEntity
 import app.data.model.Audio
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class CurrentPlayingCoroutine(private val repository: AudioRepository) {
-    suspend operator fun invoke(collector: FlowCollector<Resource<Audio?>>) {
+class CurrentPlayingCoroutine(private val repository: AudioRepository) : Flow<Resource<Audio?>> {
+    override suspend fun collect(collector: FlowCollector<Resource<Audio?>>) {
         collector.emit(Resource.Loading())
-        // Suspends for as long as the DAO flow keeps emitting, so invoke does not return on its
+        // Suspends for as long as the DAO flow keeps emitting, so collect does not return on its
         // own.
-        repository.localDataSource.dao.currentPlaying().collect(CurrentPlayingCollector(collector))
+        repository.localDataSource.audioDao.getCurrentPlayingList().collect(CurrentPlayingCollector(collector))
     }
 
     class CurrentPlayingCollector(private val collector: FlowCollector<Resource<Audio?>>) :
@@ -20,17 +21,17 @@ class CurrentPlayingCoroutine(private val repository: AudioRepository) {
                 // Only the first row is used; any further rows in the same list are ignored.
                 val audioModel: Audio = with(value.first().audio) {
                     Audio(
-                        dataAudioId = dataAudioId,
-                        duration = duration,
-                        image = image,
-                        lyric = lyric,
-                        artist = artist,
-                        title = title,
-                        views = views,
-                        idServer = idServer,
-                        url = url,
-                        position = -1L,
-                        lastView = lastView
+                        dataAudioId,
+                        duration,
+                        image,
+                        lyric,
+                        artist,
+                        title,
+                        views,
+                        url,
+                        lastView,
+                        null,
+                        idServer
                     )
                 }
                 collector.emit(Resource.Success(audioModel))

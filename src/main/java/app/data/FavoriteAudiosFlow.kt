@@ -23,17 +23,17 @@ class FavoriteAudiosFlow(private val upstream: Flow<List<FavoriteAudioEntity>>) 
                     // Audio carries the favorite row's id.
                     dataAudioId = favoriteAudio.favoriteAudioId
                     Audio(
-                        dataAudioId = dataAudioId,
-                        duration = duration,
-                        image = image,
-                        lyric = lyric,
-                        artist = artist,
-                        title = title,
-                        views = views,
-                        idServer = idServer,
-                        url = url,
-                        position = -1L,
-                        lastView = lastView
+                        dataAudioId,
+                        duration,
+                        image,
+                        lyric,
+                        artist,
+                        title,
+                        views,
+                        url,
+                        lastView,
+                        null,
+                        idServer
                     )
                 }
             }

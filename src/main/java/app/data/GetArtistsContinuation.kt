@@ -2,6 +2,7 @@ package app.data
 
 import app.data.model.Artist
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 /**
  * Emits Loading, then exactly one Success or Error. Any failure, including the fetch and the
@@ -16,10 +17,10 @@ suspend fun FlowCollector<Resource<List<Artist>>>.getArtists(repository: AudioRe
             .map {
                 // The server id is kept as idByTimestamp on Artist.
                 Artist(
-                    image = it.image,
-                    name = it.name,
-                    idByTimestamp = it.id,
-                    totalAudio = it.totalAudio
+                    it.image,
+                    it.name,
+                    it.id,
+                    it.totalAudio
                 )
             }
 
@@ -28,3 +29,6 @@ suspend fun FlowCollector<Resource<List<Artist>>>.getArtists(repository: AudioRe
         emit(Resource.Error(e.stackTraceToString()))
     }
 }
+
+/** The app's artists as a flow (Loading, then Success or Error), for Java callers. */
+fun AudioRepository.artistsFlow() = flow { getArtists(this@artistsFlow) }

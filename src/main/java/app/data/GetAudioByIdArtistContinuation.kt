@@ -2,6 +2,7 @@ package app.data
 
 import app.data.model.Audio
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 /**
  * Same Loading then Success-or-Error sequence as getAudios, but scoped to one artist by idArtist
@@ -15,19 +16,20 @@ suspend fun FlowCollector<Resource<List<Audio>>>.getAudioByIdArtist(
         emit(Resource.Loading())
         val all = repository.remoteDataSource
             .apiService
-            .getAudiosByArtist(idArtist)
+            .getAudiosByArtistId(idArtist)
             .map {
                 Audio(
-                    idAudio = it.idByTimestamp?.toInt(),
-                    duration = it.duration,
-                    image = it.image,
-                    lyric = it.lyric,
-                    artist = it.artist,
-                    title = it.title,
-                    views = it.views,
-                    url = it.url,
-                    lastView = it.lastView,
-                    idServer = it.id
+                    it.idByTimestamp?.toInt(),
+                    it.duration,
+                    it.image,
+                    it.lyric,
+                    it.artist,
+                    it.title,
+                    it.views,
+                    it.url,
+                    it.lastView,
+                    null,
+                    it.id
                 )
             }
 
@@ -36,3 +38,6 @@ suspend fun FlowCollector<Resource<List<Audio>>>.getAudioByIdArtist(
         emit(Resource.Error(e.stackTraceToString()))
     }
 }
+
+/** One artist's audios as a flow (Loading, then Success or Error), for Java callers. */
+fun AudioRepository.audiosByArtistFlow(idArtist: String) = flow { getAudioByIdArtist(this@audiosByArtistFlow, idArtist) }

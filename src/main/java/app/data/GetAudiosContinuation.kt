@@ -2,6 +2,7 @@ package app.data
 
 import app.data.model.Audio
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 /**
  * Emits Loading, then one Success with every mapped audio, or one Error with the stack trace if
@@ -12,19 +13,20 @@ suspend fun FlowCollector<Resource<List<Audio>>>.getAudios(repository: AudioRepo
         emit(Resource.Loading())
         val all = repository.remoteDataSource
             .apiService
-            .getAudios(repository.context.packageName)
+            .getArtistHomeAudios(repository.context.packageName)
             .map {
                 Audio(
-                    idAudio = it.idByTimestamp?.toInt(),
-                    duration = it.duration,
-                    image = it.image,
-                    lyric = it.lyric,
-                    artist = it.artist,
-                    title = it.title,
-                    views = it.views,
-                    url = it.url,
-                    lastView = it.lastView,
-                    idServer = it.id
+                    it.idByTimestamp?.toInt(),
+                    it.duration,
+                    it.image,
+                    it.lyric,
+                    it.artist,
+                    it.title,
+                    it.views,
+                    it.url,
+                    it.lastView,
+                    null,
+                    it.id
                 )
             }
 
@@ -33,3 +35,6 @@ suspend fun FlowCollector<Resource<List<Audio>>>.getAudios(repository: AudioRepo
         emit(Resource.Error(e.stackTraceToString()))
     }
 }
+
+/** The app's audios as a flow (Loading, then Success or Error), for Java callers. */
+fun AudioRepository.audiosFlow() = flow { getAudios(this@audiosFlow) }

@@ -2,6 +2,7 @@ package app.data
 
 import app.data.model.Audio
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 /**
  * Unlike the remote loaders, nothing here is caught, so failures reach the collector.
@@ -10,7 +11,10 @@ suspend fun FlowCollector<Resource<List<Audio>>>.getAudiosDownload(repository: A
     emit(Resource.Loading())
     // Collection does not end on its own: every emission of the downloaded list is forwarded as a
     // new Success.
-    repository.localDataSource.dao.getAllDownloaded().let { entityFlow ->
+    repository.localDataSource.audioDao.getDownloadedAudioList().let { entityFlow ->
         AudiosDownloadFlow(entityFlow).collect(this)
     }
 }
+
+/** The downloaded audios as a flow (Loading, then a Success per change), for Java callers. */
+fun AudioRepository.audiosDownloadFlow() = flow { getAudiosDownload(this@audiosDownloadFlow) }

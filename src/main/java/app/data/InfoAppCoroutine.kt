@@ -11,11 +11,11 @@ class InfoAppCoroutine(private val repository: AudioRepository) {
             collector.emit(Resource.Loading())
             // The app's package name serves as the id sent to the server.
             val idApp: String = repository.context.packageName
-            val response = repository.remoteDataSource.apiService.getInfoApp(idApp)
-            collector.emit(Resource.Success(data = AudioResponseMapper.toAudioModel(response)))
+            val response = repository.remoteDataSource.apiService.getAppInfo(idApp)
+            collector.emit(Resource.Success(AudioResponseMapper.toAudioModel(response)))
         } catch (e: Throwable) {
             // Only the message is kept, and it may be null.
-            collector.emit(Resource.Error(message = e.message))
+            collector.emit(Resource.Error(e.message))
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.data;
 
-import m.t.b.f;
-import m.t.b.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Resource<T> {
    public final T data;
@@ -28,7 +28,7 @@ public abstract class Resource<T> {
     * This overload keeps both the data and the message exactly as passed; the marker argument is
     * never read.
     */
-   public Resource(Object data, String message, f marker) {
+   public Resource(Object data, String message, DefaultConstructorMarker marker) {
       this.data = (T) data;
       this.message = message;
    }
@@ -42,6 +42,10 @@ public abstract class Resource<T> {
    }
 
    public static final class Loading<T> extends Resource<T> {
+      public Loading() {
+         this(null, 1);
+      }
+
       // Loading never carries data.
       public Loading(Object data, int mask) {
          super(null, null, 2);
@@ -52,10 +56,14 @@ public abstract class Resource<T> {
    }
 
    public static final class Error<T> extends Resource<T> {
+      public Error(String message) {
+         this(message, null, 2);
+      }
+
       public Error(String message, Object data, int mask) {
          // The message goes through checkMessage and then the constructor that keeps it, so an
          // Error is the only subtype here that carries a message.
-         super(null, checkMessage(message), (f)null);
+         super(null, checkMessage(message), (DefaultConstructorMarker)null);
          int dataDefaulted = mask & 2;
          if(dataDefaulted != 0) {
             data = null;
@@ -64,7 +72,7 @@ public abstract class Resource<T> {
       }
 
       private static final String checkMessage(String message) {
-         j_2.e(message, "message");
+         Intrinsics.checkNotNullParameter(message, "message");
          return message;
       }
    }

@@ -1,14 +1,22 @@
 package app.di
 
+import ads.admob.AdmobManager
+import ads.admob.interstitial.AdLoadListener
+import ads.admob.interstitial.InterstitialLoader
 import app.audio.dao.AudioDao
 import app.audio.viewmodel.AudioViewModel
 import app.data.AudioRepository
 import app.data.local.AudioLocalDataSource
 import app.data.remote.AudioRemoteDataSource
 import app.data.remote.api.ApiService
+import com.cysarex.gusazmiofflinelengkap.AudioApplication
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.MobileAds
 import com.quaratix.barqiaudiodashboard.core.data.source.local.room.BarqiDatabase
-import o.e0
+import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.emptyParametersHolder
+import org.koin.core.scope.Scope
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -18,25 +26,25 @@ import org.koin.dsl.module
  */
 val databaseModule = module {
     factory<AudioDao> {
-        get<BarqiDatabase>().audioDao
+        get<BarqiDatabase>().audioDao()
     }
 
     // database
     single<BarqiDatabase> {
-        androidContext().barqiDatabase
+        barqiDatabase
     }
 }
 
 val serviceModule = module {
     // http client
-    single<e0> {
+    single<OkHttpClient> {
         createHttpClient()
     }
 
     // api
     single<ApiService> {
-        // Built from the shared e0 client, so every ApiService call uses the same client instance.
-        get<e0>().createService()
+        // Built from the shared OkHttpClient, so every ApiService call uses the same client instance.
+        createService()
     }
 }
 
@@ -52,12 +60,35 @@ val repositoryModule = module {
     single<AudioRepository> {
         // Both data sources resolve from repositoryModule above; the Android context comes from
         // the Koin start-up.
-        AudioRepository(context = androidContext(), remoteDataSource = get(), localDataSource = get())
+        AudioRepository(get(), get(), androidContext())
     }
 }
 
 val viewModelModule = module {
     viewModel<AudioViewModel> {
         AudioViewModel(get())
+    }
+}
+
+// The bodies of these definitions are the Java Koin lambdas of this package.
+private val Scope.barqiDatabase get() = DatabaseProvider.instance.invoke(this, emptyParametersHolder()) as BarqiDatabase
+
+private fun Scope.createHttpClient() = HttpClientProvider.instance.invoke(this, emptyParametersHolder()) as OkHttpClient
+
+private fun Scope.createService() = ApiServiceProvider.instance.invoke(this, emptyParametersHolder()) as ApiService
+
+/**
+ * Each injection gets its own AdmobManager, whose loader is set up for the activity on screen and
+ * loads its first interstitial at once; the show cadence is counted in AdsConfig across all of them.
+ */
+val adsModule = module {
+    factory<AdmobManager> {
+        val loader = InterstitialLoader()
+        loader.context = androidContext()
+        loader.activity = (androidContext() as AudioApplication).currentActivity
+        loader.adRequest = AdRequest.Builder().build()
+        MobileAds.initialize(loader.context, AdLoadListener(loader))
+        loader.loadInterstitial()
+        AdmobManager(loader)
     }
 }

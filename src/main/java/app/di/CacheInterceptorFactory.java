@@ -1,20 +1,22 @@
 package app.di;
 
-import m.t.b.k_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
 
 /**
  * This class provide factory of [CacheControlInterceptor].
  */
-public final class CacheInterceptorFactory extends k_2 implements m.t.a.a {
-    public final q.b.b.p.a scope;
+public final class CacheInterceptorFactory extends Lambda implements Function0 {
+    public final Scope scope;
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // A new interceptor per call; it shares this factory's scope for context lookup.
         return new CacheControlInterceptor(this);
     }
 
-    public CacheInterceptorFactory(q.b.b.p.a scope) {
+    public CacheInterceptorFactory(Scope scope) {
         super(0);
         this.scope = scope;
     }

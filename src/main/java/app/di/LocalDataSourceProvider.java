@@ -1,32 +1,34 @@
 package app.di;
 
-import m.t.a.p_2;
-import m.t.b.j_2;
-import m.t.b.k_2;
-import m.t.b.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.audio.dao.AudioDao;
 
 import app.data.local.AudioLocalDataSource;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * This class provide instance/object of type [AudioLocalDataSource].
  */
-public final class LocalDataSourceProvider extends k_2 implements p_2 {
+public final class LocalDataSourceProvider extends Lambda implements Function2 {
     /**
      * One shared factory that wraps the DAO resolved from the scope.
      */
     public static final LocalDataSourceProvider instance = new LocalDataSourceProvider();
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        q.b.b.p.a scope = (q.b.b.p.a) obj;
-        q.b.b.m.a params = (q.b.b.m.a) obj2;
-        j_2.e(scope, "$receiver");
-        j_2.e(params, "it");
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        DefinitionParameters params = (DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Requires an AudioDao definition; the DAO provider must be registered in the same module
         // set.
-        return new AudioLocalDataSource((AudioDao) scope.a(o_2.a(AudioDao.class), null, null));
+        return new AudioLocalDataSource((AudioDao) scope.get(Reflection.getOrCreateKotlinClass(AudioDao.class), null, null));
     }
 
     public LocalDataSourceProvider() {

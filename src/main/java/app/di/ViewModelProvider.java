@@ -4,29 +4,31 @@ import app.data.AudioRepository;
 
 import app.audio.viewmodel.AudioViewModel;
 
-import m.t.a.p_2;
-import m.t.b.j_2;
-import m.t.b.k_2;
-import m.t.b.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * This class provides definition for instance/object of type [AudioViewModel].
  */
-public final class ViewModelProvider extends k_2 implements p_2 {
+public final class ViewModelProvider extends Lambda implements Function2 {
     /**
      * One shared factory that builds a view model around the repository.
      */
     public static final ViewModelProvider instance = new ViewModelProvider();
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        q.b.b.p.a scope = (q.b.b.p.a) obj;
-        q.b.b.m.a params = (q.b.b.m.a) obj2;
-        j_2.e(scope, "$receiver");
-        j_2.e(params, "it");
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        DefinitionParameters params = (DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // The repository comes from the scope, so every view model built here shares whatever
         // lifetime that definition has.
-        return new AudioViewModel((AudioRepository) scope.a(o_2.a(AudioRepository.class), null, null));
+        return new AudioViewModel((AudioRepository) scope.get(Reflection.getOrCreateKotlinClass(AudioRepository.class), null, null));
     }
 
     public ViewModelProvider() {

@@ -28,19 +28,23 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import k.l.a.e;
-import k.n.h;
-import k.n.y;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.Observer;
 
-import m.t.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.views.ViewExtensions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Favorites screen: lists favorite audios from the repository, plays or shares an item on tap, and
  * removes favorites by id. Both view models are resolved lazily on first use.
  */
 public final class FavoriteFragment extends Fragment {
-    public final m.c audioViewModel;
-    public final m.c actionViewModel;
+    public final Lazy audioViewModel;
+    public final Lazy actionViewModel;
     public FavoriteAdapter favoriteAdapter;
     public HashMap viewsById;
 
@@ -59,56 +63,56 @@ public final class FavoriteFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        j_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_favorite, viewGroup, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Context requireContext = this.requireContext();
-        j_2.d(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The adapter is recreated on every view creation, so the list is refilled from the
         // repository each time the view comes back.
         FavoriteAdapter favoriteAdapter = this.favoriteAdapter = new FavoriteAdapter(requireContext);
         FavoriteAudioListener iAudio = new FavoriteAudioListener() {
             @Override
             public final void itemClick(Audio audio, int i) {
-                j_2.e(audio, "audio");
+                Intrinsics.checkNotNullParameter(audio, "audio");
                 PlaybackController playbackController = PlaybackController.INSTANCE;
                 // The whole current list is passed with the tapped index, so playback starts at
                 // that item within the favorites queue.
-                ArrayList<Audio> list = FavoriteFragment.this.getFavoriteAdapter().currentList;
-                e prepareMedia = FavoriteFragment.this.requireActivity();
-                j_2.d(prepareMedia, "requireActivity()");
+                ArrayList<Audio> list = FavoriteFragment.this.getFavoriteAdapter().filteredItems;
+                FragmentActivity prepareMedia = FavoriteFragment.this.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(prepareMedia, "requireActivity()");
                 Context requireContext2 = FavoriteFragment.this.requireContext();
-                j_2.d(requireContext2, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 PlaybackController.startAudioService(i, list, prepareMedia, requireContext2);
                 ((AdmobManager) FavoriteFragment.this.actionViewModel.getValue()).showInterstitial();
             }
 
             @Override
             public final void remove(Audio audio) {
-                j_2.e(audio, "audio");
+                Intrinsics.checkNotNullParameter(audio, "audio");
                 Number id = audio.id;
                 // Audios without an id are ignored; removal is keyed by the integer id only.
                 if (id != null) {
                     int intValue = id.intValue();
-                    ((AudioViewModel) FavoriteFragment.this.audioViewModel.getValue()).removeAudio(intValue).d(FavoriteFragment.this.getViewLifecycleOwner(), new FavoriteRemovedObserver(FavoriteFragment.this));
+                    ((AudioViewModel) FavoriteFragment.this.audioViewModel.getValue()).removeAudio(intValue).observe(FavoriteFragment.this.getViewLifecycleOwner(), new FavoriteRemovedObserver(FavoriteFragment.this));
                 }
             }
 
             @Override
             public final void play(Audio audio) {
-                j_2.e(audio, "audio");
+                Intrinsics.checkNotNullParameter(audio, "audio");
                 Context requireContext2 = FavoriteFragment.this.requireContext();
-                j_2.d(requireContext2, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 AudioUtilsKt.shareAudio(requireContext2,audio);
             }
 
 
         };
-        j_2.e(iAudio, "iAudio");
+        Intrinsics.checkNotNullParameter(iAudio, "iAudio");
         favoriteAdapter.listener = iAudio;
         // Cast without a null check: this fails if the layout has no rvAudio view, because a
         // missing view is cached as null.
@@ -116,7 +120,7 @@ public final class FavoriteFragment extends Fragment {
 
         FavoriteAdapter favoriteAdapter2 = this.favoriteAdapter;
         if (favoriteAdapter2 == null) {
-            j_2.k("listFavoriteAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("listFavoriteAdapter");
             throw null;
         }
         recyclerView.setAdapter(favoriteAdapter2);
@@ -125,20 +129,20 @@ public final class FavoriteFragment extends Fragment {
 
         AudioRepository repository = ((AudioViewModel) this.audioViewModel.getValue()).repository;
         Objects.requireNonNull(repository);
-        FavoriteAudiosCoroutine favoriteAudios = new FavoriteAudiosCoroutine(repository, null);
+        FavoriteAudiosCoroutine favoriteAudios = new FavoriteAudiosCoroutine(repository);
 
         // The favorites flow is turned into live data and observed with the view lifecycle owner,
         // so updates stop with the view and restart with a new one.
-        h.a(new n.a.b2.e<>(favoriteAudios), null, 0L, 3).d(this.getViewLifecycleOwner(),
-                new y<Resource<? extends List<? extends app.data.model.Audio>>>() {
+        FlowLiveDataConversions.asLiveData(favoriteAudios).observe(this.getViewLifecycleOwner(),
+                new Observer<Resource<? extends List<? extends app.data.model.Audio>>>() {
                     @Override
-                    public void a(Resource<? extends List<? extends app.data.model.Audio>> resource) {
+                    public void onChanged(Resource<? extends List<? extends app.data.model.Audio>> resource) {
                         // Loading shows the progress bar; Success and Error both hide it. Any
                         // other state is ignored.
                         if (resource instanceof Resource.Loading) {
                             ProgressBar progressBar = (ProgressBar) FavoriteFragment.this.findChildView(R.id.progressBar);
                             if (progressBar != null) {
-                                k.q.a.Q(progressBar);
+                                ViewExtensions.show(progressBar);
                                 return;
                             }
                             return;
@@ -146,7 +150,7 @@ public final class FavoriteFragment extends Fragment {
                         if (resource instanceof Resource.Success) {
                             ProgressBar progressBar2 = (ProgressBar) FavoriteFragment.this.findChildView(R.id.progressBar);
                             if (progressBar2 != null) {
-                                k.q.a.s(progressBar2);
+                                ViewExtensions.hide(progressBar2);
                             }
                             List<? extends app.data.model.Audio> list = resource.data;
                             // A Success with null data keeps the previous list unchanged; an empty
@@ -154,14 +158,14 @@ public final class FavoriteFragment extends Fragment {
                             if (list != null) {
                                 FavoriteAdapter favoriteAdapter3 = FavoriteFragment.this.getFavoriteAdapter();
                                 Objects.requireNonNull(favoriteAdapter3);
-                                j_2.e(list, "listAudio");
-                                if (favoriteAdapter3.audioList.size() > 0) {
-                                    favoriteAdapter3.audioList.clear();
+                                Intrinsics.checkNotNullParameter(list, "listAudio");
+                                if (favoriteAdapter3.allItems.size() > 0) {
+                                    favoriteAdapter3.allItems.clear();
                                 }
-                                favoriteAdapter3.audioList.addAll(list);
+                                favoriteAdapter3.allItems.addAll(list);
                                 // currentList points at the same list object that is refilled in
                                 // place, which is the list item clicks hand to playback.
-                                favoriteAdapter3.currentList = favoriteAdapter3.audioList;
+                                favoriteAdapter3.filteredItems = favoriteAdapter3.allItems;
                                 favoriteAdapter3.notifyDataSetChanged();
                                 return;
                             }
@@ -172,7 +176,7 @@ public final class FavoriteFragment extends Fragment {
                         }
                         ProgressBar progressBar3 = (ProgressBar) FavoriteFragment.this.findChildView(R.id.progressBar);
                         if (progressBar3 != null) {
-                            k.q.a.s(progressBar3);
+                            ViewExtensions.hide(progressBar3);
                         }
                     }
                 });
@@ -188,7 +192,7 @@ public final class FavoriteFragment extends Fragment {
         if (favoriteAdapter != null) {
             return favoriteAdapter;
         }
-        j_2.k("listFavoriteAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("listFavoriteAdapter");
         throw null;
     }
 
@@ -214,9 +218,9 @@ public final class FavoriteFragment extends Fragment {
      * thread, here the main thread.
      */
     public FavoriteFragment() {
-        m.d mode = m.d.NONE;
-        this.audioViewModel = l.a.h.a.R(mode, new FavoriteAudioViewModelProvider(this, null, null));
-        this.actionViewModel = l.a.h.a.R(mode, new FavoriteActionViewModelProvider(this, null, null));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        this.audioViewModel = LazyKt.lazy(mode, new FavoriteAudioViewModelProvider(this, null, null));
+        this.actionViewModel = LazyKt.lazy(mode, new FavoriteActionViewModelProvider(this, null, null));
     }
 
 }

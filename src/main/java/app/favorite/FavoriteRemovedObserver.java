@@ -6,16 +6,16 @@ import com.cysarex.gusazmiofflinelengkap.R;
 
 import app.data.Resource;
 
-import k.l.a.e;
-import k.n.y;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
-import m.t.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the result of removing a favorite. Only Success shows feedback; Loading and Error do
  * nothing.
  */
-public final class FavoriteRemovedObserver<T> implements y<Resource<? extends Object>> {
+public final class FavoriteRemovedObserver<T> implements Observer<Resource<? extends Object>> {
     public final FavoriteFragment fragment;
 
     public FavoriteRemovedObserver(FavoriteFragment favoriteFragment) {
@@ -23,7 +23,7 @@ public final class FavoriteRemovedObserver<T> implements y<Resource<? extends Ob
     }
 
     @Override
-    public final void a(Resource<? extends Object> resource) {
+    public final void onChanged(Resource<? extends Object> resource) {
         Resource<? extends Object> resource2 = resource;
         if (resource2 instanceof Resource.Loading) {
             return;
@@ -38,14 +38,14 @@ public final class FavoriteRemovedObserver<T> implements y<Resource<? extends Ob
         // The list is not refreshed here; it is left to the favorites flow observed by the
         // fragment to emit the changed data.
         String message = favoriteFragment.getString(R.string.msg_success_remove_from_favorite);
-        j_2.d(message, "getString(R.string.msg_s…ess_remove_from_favorite)");
-        e requireActivity2 = favoriteFragment.requireActivity();
-        j_2.b(requireActivity2, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.msg_s…ess_remove_from_favorite)");
+        FragmentActivity requireActivity2 = favoriteFragment.requireActivity();
+        Intrinsics.checkExpressionValueIsNotNull(requireActivity2, "requireActivity()");
                 Toast makeText =  Toast
                 .makeText(
                         requireActivity2,
                         message, 0);
         makeText.show();
-        j_2.b(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
     }
 }

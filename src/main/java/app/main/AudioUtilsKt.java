@@ -3,7 +3,6 @@ package app.main;
 import android.content.Context;
 import android.content.Intent;
 
-import app.common.util.text.StringBuilders;
 import app.data.model.Audio;
 
 import com.cysarex.gusazmiofflinelengkap.R;
@@ -23,8 +22,7 @@ public final class AudioUtilsKt {
         if (text != null) {
             text = text.toLowerCase();
             Intrinsics.checkNotNullExpressionValue(text, "(this as java.lang.String).toLowerCase()");
-            // The default-argument variant with mask 2 leaves ignoreCase at its default value.
-            if (StringsKt.contains$default(text, query, false, 2)) {
+            if (StringsKt.contains(text, query, false)) {
                 return true;
             }
         }
@@ -32,7 +30,7 @@ public final class AudioUtilsKt {
         if (text != null) {
             text = text.toLowerCase();
             Intrinsics.checkNotNullExpressionValue(text, "(this as java.lang.String).toLowerCase()");
-            if (StringsKt.contains$default(text, query, false, 2)) {
+            if (StringsKt.contains(text, query, false)) {
                 return true;
             }
         }
@@ -49,7 +47,7 @@ public final class AudioUtilsKt {
         intent.setAction("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.TEXT",
                 context.getString(R.string.msg_share_app, audio != null ? audio.title : null,
-                StringBuilders.startWith("https://play.google.com/store/apps/details?id=").append(context.getPackageName())
+                new StringBuilder("https://play.google.com/store/apps/details?id=").append(context.getPackageName())
                 .toString()));
         intent.setType("text/plain");
         // The chooser title is null, so the system default title is shown.

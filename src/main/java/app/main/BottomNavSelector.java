@@ -25,7 +25,7 @@ public final class BottomNavSelector extends Lambda implements Function1 {
     @Override
     public Object invoke(Object object) {
         int n = ((Number) object).intValue();
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) this.listenerSetup.activity.findCachedViewById(R.id.bottomNavigationView);
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) this.listenerSetup.activity.findViewById(R.id.bottomNavigationView);
         Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "bottomNavigationView");
         // getItem is positional, not by id; an index past the menu size throws.
         MenuItem menuItem = bottomNavigationView.getMenu().getItem(n);

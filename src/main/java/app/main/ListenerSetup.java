@@ -13,7 +13,7 @@ import org.jetbrains.anko.support.v4.__ViewPager_OnPageChangeListener;
  * Configures a ViewPager page-change listener so that selecting a page updates the bottom
  * navigation.
  */
-public final class ListenerSetup extends Lambda implements Function1 {
+public final class ListenerSetup extends Lambda<Unit> implements Function1<__ViewPager_OnPageChangeListener, Unit> {
     public final MainActivity activity;
 
     public ListenerSetup(MainActivity mainActivity) {
@@ -22,13 +22,13 @@ public final class ListenerSetup extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object object) {
-        __ViewPager_OnPageChangeListener pageChangeListener = (__ViewPager_OnPageChangeListener) object;
+    public Unit invoke(__ViewPager_OnPageChangeListener object) {
+        __ViewPager_OnPageChangeListener pageChangeListener = object;
         Intrinsics.checkNotNullParameter(pageChangeListener, "$receiver");
         BottomNavSelector bottomNavSelector = new BottomNavSelector(this);
         Intrinsics.checkParameterIsNotNull(bottomNavSelector, "listener");
         // Only the page-selected callback is set; scroll and state changes stay unhandled.
-        pageChangeListener._onPageSelected = bottomNavSelector;
+        pageChangeListener.onPageSelected(bottomNavSelector);
         return Unit.INSTANCE;
     }
 }

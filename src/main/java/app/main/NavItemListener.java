@@ -24,7 +24,7 @@ public final class NavItemListener implements BottomNavigationView.OnNavigationI
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "it");
-        ViewPager viewPager = (ViewPager) this.activity.findCachedViewById(R.id.viewPager);
+        ViewPager viewPager = (ViewPager) this.activity.findViewById(R.id.viewPager);
         int i = menuItem.getItemId();
         // The downloaded item falls through to page 3 at the end.
         if (i != R.id.downloadedAction) {

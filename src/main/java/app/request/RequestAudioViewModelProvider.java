@@ -3,11 +3,14 @@ package app.request;
 import android.content.ComponentCallbacks;
 
 import app.audio.viewmodel.AudioViewModel;
-import m.t.b.k_2;
-import m.t.b.o_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 // Resolves the AudioViewModel from the dependency container when the lazy value is first read.
-public final class RequestAudioViewModelProvider extends k_2 implements m.t.a.a {
+public final class RequestAudioViewModelProvider extends Lambda implements Function0 {
     /**
      * The fragment, used to reach the dependency container when resolving.
      */
@@ -18,12 +21,12 @@ public final class RequestAudioViewModelProvider extends k_2 implements m.t.a.a 
      * AudioViewModel binding is always the one returned.
      */
     @Override
-    public final Object d() {
-        return l.a.h.a.F(callbacks).a.c().a(o_2.a(AudioViewModel.class), null, null);
+    public final Object invoke() {
+        return ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AudioViewModel.class), null, null);
 
     }
 
-    public RequestAudioViewModelProvider(ComponentCallbacks componentCallbacks, q.b.b.n.a qualifier, m.t.a.a parameters) {
+    public RequestAudioViewModelProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
     }

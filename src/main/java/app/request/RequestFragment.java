@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.cysarex.gusazmiofflinelengkap.R;
 
 import app.audio.viewmodel.AudioViewModel;
-import app.data.AddRequestAudio;
+import app.data.AddRequestAudioKt;
 import app.data.AudioRepository;
 import app.data.RequestedAudiosCoroutine;
 import app.data.Resource;
@@ -30,13 +30,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import k.n.h;
-import k.n.y;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.Observer;
 
-import m.d;
-import m.t.b.j_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
-import n.a.b2.e;
+import androidx.views.ViewExtensions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Request screen: lists requested audios and opens a dialog to create a new request, which is
@@ -47,7 +49,7 @@ public final class RequestFragment extends Fragment {
      * NONE-mode lazy, so the view model is resolved on first access from the main thread without
      * locking.
      */
-    public final m.c audioViewModel = l.a.h.a.R(d.NONE, new RequestAudioViewModelProvider(this, null, null));
+    public final Lazy audioViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RequestAudioViewModelProvider(this, null, null));
     public RequestAdapter requestAdapter;
     public HashMap viewsById;
     public CreateRequestDialog requestDialog;
@@ -66,15 +68,15 @@ public final class RequestFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_request, viewGroup, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Context context = requireContext();
-        j_2.d(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         this.requestAdapter = new RequestAdapter(context);
         // Cast without a null check; a layout lacking rvRequestedAudio fails here when the adapter
         // is set.
@@ -86,28 +88,27 @@ public final class RequestFragment extends Fragment {
             // Observation starts before the dialog exists; it does not depend on the dialog.
             observeRequests();
             Context context2 = requireContext();
-            j_2.d(context2, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
             CreateRequestDialog createRequestDialog = new CreateRequestDialog(context2);
             this.requestDialog = createRequestDialog;
             if (createRequestDialog != null) {
                 RequestCreatedListener requestCreatedListener = new RequestCreatedListener() {
                     @Override
                     public void onRequestCreated(RequestedAudio requestedAudio) {
-                        j_2.e(requestedAudio, "data");
+                        Intrinsics.checkNotNullParameter(requestedAudio, "data");
                         RequestFragment requestFragment = RequestFragment.this;
                         AudioViewModel audioViewModel = (AudioViewModel) requestFragment.audioViewModel.getValue();
                         Objects.requireNonNull(audioViewModel);
-                        j_2.e(requestedAudio, "data");
+                        Intrinsics.checkNotNullParameter(requestedAudio, "data");
                         AudioRepository repository = audioViewModel.repository;
                         Objects.requireNonNull(repository);
-                        j_2.e(requestedAudio, "data");
-                        AddRequestAudio addRequestAudio = new AddRequestAudio(repository, requestedAudio, null);
+                        Intrinsics.checkNotNullParameter(requestedAudio, "data");
                         // The result observer gets the submitted request so its title can appear
                         // in the success message.
-                        h.a(new e<>(addRequestAudio), null, 0L, 3).d(requestFragment.getViewLifecycleOwner(), new RequestResultObserver<>(requestFragment, requestedAudio));
+                        FlowLiveDataConversions.asLiveData(AddRequestAudioKt.addRequestAudio(repository, requestedAudio)).observe(requestFragment.getViewLifecycleOwner(), new RequestResultObserver<>(requestFragment, requestedAudio));
                     }
                 };
-                j_2.e(requestCreatedListener, "iDialogRequestAudio");
+                Intrinsics.checkNotNullParameter(requestCreatedListener, "iDialogRequestAudio");
                 createRequestDialog.callback = requestCreatedListener;
                 // Only the create button is optional; if it is absent the dialog can never be
                 // opened.
@@ -118,7 +119,7 @@ public final class RequestFragment extends Fragment {
                                 public final void onClick(View view) {
                                     Dialog dialog = requestDialog;
                                     if (dialog == null) {
-                                        j_2.k("dialogRequestAudio");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dialogRequestAudio");
                                         throw null;
                                     }
                                     dialog.show();
@@ -127,10 +128,10 @@ public final class RequestFragment extends Fragment {
                 }
                 return;
             }
-            j_2.k("dialogRequestAudio");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogRequestAudio");
             throw null;
         }
-        j_2.k("listRequestAudioAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("listRequestAudioAdapter");
         throw null;
     }
 
@@ -158,20 +159,20 @@ public final class RequestFragment extends Fragment {
     public final void observeRequests() {
         AudioRepository repository = ((AudioViewModel) this.audioViewModel.getValue()).repository;
         Objects.requireNonNull(repository);
-        RequestedAudiosCoroutine requestedAudios = new RequestedAudiosCoroutine(repository, null);
-        h.a(new e<>(requestedAudios), null, 0L, 3).d(this, new y<Resource<? extends List<? extends RequestedAudio>>>() {
+        RequestedAudiosCoroutine requestedAudios = new RequestedAudiosCoroutine(repository);
+        FlowLiveDataConversions.asLiveData(requestedAudios).observe(this, new Observer<Resource<? extends List<? extends RequestedAudio>>>() {
                     @Override
-                    public void a(Resource<? extends List<? extends RequestedAudio>> resource) {
+                    public void onChanged(Resource<? extends List<? extends RequestedAudio>> resource) {
                         if (resource instanceof Resource.Loading) {
                             ProgressBar progressBar = (ProgressBar) RequestFragment.this.findChildView(R.id.progressBar);
                             if (progressBar != null) {
-                                k.q.a.Q(progressBar);
+                                ViewExtensions.show(progressBar);
                             }
                         } else {
                             if (resource instanceof Resource.Success) {
                                 ProgressBar progressBar2 = (ProgressBar) RequestFragment.this.findChildView(R.id.progressBar);
                                 if (progressBar2 != null) {
-                                    k.q.a.s(progressBar2);
+                                    ViewExtensions.hide(progressBar2);
                                 }
                                 List<? extends RequestedAudio> list = (List) resource.data;
                                 if (list != null) {
@@ -180,27 +181,27 @@ public final class RequestFragment extends Fragment {
                                     if (list.isEmpty()) {
                                         TextView textView = (TextView) RequestFragment.this.findChildView(R.id.msg_empty);
                                         if (textView != null) {
-                                            k.q.a.Q(textView);
+                                            ViewExtensions.show(textView);
                                         }
                                     } else {
                                         TextView textView2 = (TextView) RequestFragment.this.findChildView(R.id.msg_empty);
                                         if (textView2 != null) {
-                                            k.q.a.s(textView2);
+                                            ViewExtensions.hide(textView2);
                                         }
                                     }
                                     RequestAdapter requestAdapter = RequestFragment.this.requestAdapter;
                                     if (requestAdapter == null) {
-                                        j_2.k("listRequestAudioAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("listRequestAudioAdapter");
                                         throw null;
                                     }
-                                    j_2.e(list, "listAudio");
-                                    if (requestAdapter.audioList.size() > 0) {
-                                        requestAdapter.audioList.clear();
+                                    Intrinsics.checkNotNullParameter(list, "listAudio");
+                                    if (requestAdapter.allRequests.size() > 0) {
+                                        requestAdapter.allRequests.clear();
                                     }
                                     // The same list is cleared and refilled in place, so
                                     // currentList and audioList stay one object.
-                                    requestAdapter.audioList.addAll(list);
-                                    requestAdapter.currentList = requestAdapter.audioList;
+                                    requestAdapter.allRequests.addAll(list);
+                                    requestAdapter.filteredRequests = requestAdapter.allRequests;
                                     requestAdapter.notifyDataSetChanged();
                                 } else {
                                     return;
@@ -208,7 +209,7 @@ public final class RequestFragment extends Fragment {
                             } else if (resource instanceof Resource.Error) {
                                 ProgressBar progressBar3 = (ProgressBar) RequestFragment.this.findChildView(R.id.progressBar);
                                 if (progressBar3 != null) {
-                                    k.q.a.s(progressBar3);
+                                    ViewExtensions.hide(progressBar3);
                                 }
                     }
                 }

@@ -8,16 +8,16 @@ import com.cysarex.gusazmiofflinelengkap.R;
 import app.data.Resource;
 import app.data.model.RequestedAudio;
 
-import k.l.a.e;
-import k.n.y;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
-import m.t.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of saving one request: a toast while loading, then on success a toast with
  * the title, a list reload and dismissal of the dialog. On error, the message is shown.
  */
-public final class RequestResultObserver<T> implements y<Resource<? extends Object>> {
+public final class RequestResultObserver<T> implements Observer<Resource<? extends Object>> {
     public final RequestFragment fragment;
     public final RequestedAudio requestedAudio;
 
@@ -27,27 +27,27 @@ public final class RequestResultObserver<T> implements y<Resource<? extends Obje
     }
 
     @Override
-    public final void a(Resource<? extends Object> resource) {
+    public final void onChanged(Resource<? extends Object> resource) {
         Resource<? extends Object> resource2 = resource;
         if (resource2 instanceof Resource.Loading) {
             RequestFragment requestFragment = this.fragment;
             String message = requestFragment.getString(R.string.request_new_audio);
-            j_2.d(message, "getString(R.string.request_new_audio)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.request_new_audio)");
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast makeText =  Toast.makeText( requestFragment.requireActivity(), message, 0);
             makeText.show();
-            j_2.b(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
+            Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
         } else if (resource2 instanceof Resource.Success) {
             RequestFragment requestFragment2 = this.fragment;
             Object[] objArr = {this.requestedAudio.titleAudioRequested};
             // The request title fills the format argument of the success string.
             String string = requestFragment2.getResources().getString(R.string.msg_success_request_new_audio, objArr);
-            j_2.d(string, "getString(\n             …                        )");
-            e requireActivity = requestFragment2.requireActivity();
-            j_2.b(requireActivity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(\n             …                        )");
+            FragmentActivity requireActivity = requestFragment2.requireActivity();
+            Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
          Toast makeText2 =  Toast.makeText(requireActivity, string, 0);
             makeText2.show();
-            j_2.b(makeText2, "Toast\n        .makeText(\u2026         show()\n        }");
+            Intrinsics.checkExpressionValueIsNotNull(makeText2, "Toast\n        .makeText(\u2026         show()\n        }");
             // The list is reloaded by starting a new observation, which adds another observer each
             // time a request succeeds.
             this.fragment.observeRequests();
@@ -57,18 +57,18 @@ public final class RequestResultObserver<T> implements y<Resource<? extends Obje
             if (dialog != null) {
                 dialog.dismiss();
             } else {
-                j_2.k("dialogRequestAudio");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogRequestAudio");
                 throw null;
             }
         } else if (resource2 instanceof Resource.Error) {
             String str = resource2.message;
             // An error with no message is silent: no toast, and the dialog stays open.
             if (str != null) {
-                e requireActivity2 = this.fragment.requireActivity();
-                j_2.b(requireActivity2, "requireActivity()");
+                FragmentActivity requireActivity2 = this.fragment.requireActivity();
+                Intrinsics.checkExpressionValueIsNotNull(requireActivity2, "requireActivity()");
                Toast makeText3 =  Toast.makeText(requireActivity2, str, 0);
                 makeText3.show();
-                j_2.b(makeText3, "Toast\n        .makeText(\u2026         show()\n        }");
+                Intrinsics.checkExpressionValueIsNotNull(makeText3, "Toast\n        .makeText(\u2026         show()\n        }");
             }
         }
     }

@@ -2,10 +2,10 @@ package ads.admob.interstitial;
 
 import android.util.Log;
 
-import i.e.b.b.a.w.b;
-import i.e.b.b.a.w.c;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class AdLoadListener implements c {
+public final class AdLoadListener implements OnInitializationCompleteListener {
 
   public final InterstitialLoader loader;
 
@@ -14,7 +14,7 @@ public final class AdLoadListener implements c {
   }
 
   @Override
-  public final void a(b initializationStatus) {
+  public final void onInitializationComplete(InitializationStatus initializationStatus) {
     // Only logs the status; ad loading is not gated on it.
     Log.i(loader.tag, "initializationOnStatus: " + initializationStatus);
   }

@@ -1,8 +1,9 @@
 package ads.admob.interstitial;
 
-import i.e.b.b.a.k_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class InterstitialCallback extends k_2 {
+public final class InterstitialCallback extends FullScreenContentCallback {
 
   public final InterstitialLoader loader;
 
@@ -11,7 +12,7 @@ public final class InterstitialCallback extends k_2 {
   }
 
   @Override
-  public void a() {
+  public void onAdDismissedFullScreenContent() {
     // Cleared before reloading so a used ad is never shown twice, and a new one is fetched at
     // once.
     loader.interstitialAd = null;
@@ -19,13 +20,13 @@ public final class InterstitialCallback extends k_2 {
   }
 
   @Override
-  public void b(i.e.b.b.a.a adError) {
+  public void onAdFailedToShowFullScreenContent(AdError adError) {
 
     // Failure to show clears the ad without reloading; the next due turn loads again.
     loader.interstitialAd = null;
   }
 
   @Override
-  public void c()   {
+  public void onAdShowedFullScreenContent()   {
   }
 }

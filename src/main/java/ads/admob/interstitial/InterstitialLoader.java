@@ -5,18 +5,20 @@ import android.content.Context;
 
 import ads.admob.config.AdsConfig;
 
-import i.e.b.b.a.e;
-import i.e.b.b.a.l_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import m.t.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterstitialLoader {
 
-  public e adRequest;
+  public AdRequest adRequest;
   public Context context;
 
   public Activity activity;
-  public i.e.b.b.a.y.a interstitialAd;
+  public InterstitialAd interstitialAd;
 
   public final String tag = InterstitialLoader.class.getSimpleName();
 
@@ -26,29 +28,29 @@ public final class InterstitialLoader {
   public final void loadInterstitial() {
     Context context = this.context;
     if (context == null) {
-      j_2.k("context");
+      Intrinsics.throwUninitializedPropertyAccessException("context");
       throw null;
     }
 
     String interstitialUnitId = AdsConfig.interstitialUnitId;
-    e adRequest = this.adRequest;
+    AdRequest adRequest = this.adRequest;
     if (adRequest == null) {
-      j_2.k("adRequest");
+      Intrinsics.throwUninitializedPropertyAccessException("adRequest");
       throw null;
     }
 
-    i.e.b.b.a.y.a.a(context, interstitialUnitId, adRequest, new i.e.b.b.a.y.b() {
+    InterstitialAd.load(context, interstitialUnitId, adRequest, new InterstitialAdLoadCallback() {
       @Override
-      public void a(l_2 adError) {
-        j_2.e(adError, "adError");
+      public void onAdFailedToLoad(LoadAdError adError) {
+        Intrinsics.checkNotNullParameter(adError, "adError");
         // Clearing on failure makes the next due show attempt start a new load.
         interstitialAd = null;
       }
 
       @Override
-      public void b(Object loadedAd) {
-        i.e.b.b.a.y.a ad = (i.e.b.b.a.y.a) loadedAd;
-        j_2.e(ad, "interstitialAd");
+      public void onAdLoaded(InterstitialAd loadedAd) {
+        InterstitialAd ad = (InterstitialAd) loadedAd;
+        Intrinsics.checkNotNullParameter(ad, "interstitialAd");
         // The ad is stored as it arrives; showing happens only on a later due call.
         InterstitialLoader.this.interstitialAd = ad;
       }

@@ -1,6 +1,8 @@
 package app.ads.response;
 
-import m.t.b.j_2;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field starts as null and has no constructor argument. Values can only arrive through the
@@ -9,20 +11,20 @@ import m.t.b.j_2;
  */
 public final class ArtistResponse {
 
-    @i.e.d.z.b("image")
+    @SerializedName("image")
     public final String image = null;
-    @i.e.d.z.b("createdAt")
+    @SerializedName("createdAt")
     public final String createdAt = null;
-    @i.e.d.z.b("name")
+    @SerializedName("name")
     public final String name = null;
     /**
      * The JSON key is _id, not id.
      */
-    @i.e.d.z.b("_id")
+    @SerializedName("_id")
     public final String id = null;
-    @i.e.d.z.b("updatedAt")
+    @SerializedName("updatedAt")
     public final String updatedAt = null;
-    @i.e.d.z.b("totalAudio")
+    @SerializedName("totalAudio")
     public final Integer totalAudio = null;
 
     public ArtistResponse() {
@@ -39,7 +41,7 @@ public final class ArtistResponse {
         if (this != other) {
             if (other instanceof ArtistResponse) {
                 ArtistResponse response = (ArtistResponse) other;
-                if (!j_2.a(this.image, response.image) || !j_2.a(this.createdAt, response.createdAt) || !j_2.a(this.name, response.name) || !j_2.a(this.id, response.id) || !j_2.a(this.updatedAt, response.updatedAt) || !j_2.a(this.totalAudio, response.totalAudio)) {
+                if (!Intrinsics.areEqual(this.image, response.image) || !Intrinsics.areEqual(this.createdAt, response.createdAt) || !Intrinsics.areEqual(this.name, response.name) || !Intrinsics.areEqual(this.id, response.id) || !Intrinsics.areEqual(this.updatedAt, response.updatedAt) || !Intrinsics.areEqual(this.totalAudio, response.totalAudio)) {
                     return false;
                 }
             } else {

@@ -1,41 +1,43 @@
 package app.ads.response;
 
-import m.t.b.j_2;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Twelve fields, all null at construction, are filled only through their serialized names.
  */
 public final class AudioResponse {
-    @i.e.d.z.b("duration")
+    @SerializedName("duration")
     public final String duration = null;
-    @i.e.d.z.b("image")
+    @SerializedName("image")
     public final String image = null;
-    @i.e.d.z.b("createdAt")
+    @SerializedName("createdAt")
     public final String createdAt = null;
-    @i.e.d.z.b("lyric")
+    @SerializedName("lyric")
     public final String lyric = null;
-    @i.e.d.z.b("artist")
+    @SerializedName("artist")
     public final String artist = null;
-    @i.e.d.z.b("_id")
+    @SerializedName("_id")
     public final String id = null;
-    @i.e.d.z.b("title")
+    @SerializedName("title")
     public final String title = null;
-    @i.e.d.z.b("views")
+    @SerializedName("views")
     public final Integer views = null;
-    @i.e.d.z.b("url")
+    @SerializedName("url")
     public final String url = null;
     /**
      * The JSON key is last_view, while the Java field is lastView.
      */
-    @i.e.d.z.b("last_view")
+    @SerializedName("last_view")
     public final String lastView = null;
-    @i.e.d.z.b("updatedAt")
+    @SerializedName("updatedAt")
     public final String updatedAt = null;
     /**
      * This is the only Long field. It and the String id are two separate identifiers coming from
      * the server.
      */
-    @i.e.d.z.b("idByTimestamp")
+    @SerializedName("idByTimestamp")
     public final Long idByTimestamp = null;
 
     public AudioResponse() {
@@ -53,7 +55,7 @@ public final class AudioResponse {
         if (this != other) {
             if (other instanceof AudioResponse) {
                 AudioResponse response = (AudioResponse) other;
-                if (!j_2.a(this.duration, response.duration) || !j_2.a(this.image, response.image) || !j_2.a(this.createdAt, response.createdAt) || !j_2.a(this.lyric, response.lyric) || !j_2.a(this.artist, response.artist) || !j_2.a(this.id, response.id) || !j_2.a(this.title, response.title) || !j_2.a(this.views, response.views) || !j_2.a(this.url, response.url) || !j_2.a(this.lastView, response.lastView) || !j_2.a(this.updatedAt, response.updatedAt) || !j_2.a(this.idByTimestamp, response.idByTimestamp)) {
+                if (!Intrinsics.areEqual(this.duration, response.duration) || !Intrinsics.areEqual(this.image, response.image) || !Intrinsics.areEqual(this.createdAt, response.createdAt) || !Intrinsics.areEqual(this.lyric, response.lyric) || !Intrinsics.areEqual(this.artist, response.artist) || !Intrinsics.areEqual(this.id, response.id) || !Intrinsics.areEqual(this.title, response.title) || !Intrinsics.areEqual(this.views, response.views) || !Intrinsics.areEqual(this.url, response.url) || !Intrinsics.areEqual(this.lastView, response.lastView) || !Intrinsics.areEqual(this.updatedAt, response.updatedAt) || !Intrinsics.areEqual(this.idByTimestamp, response.idByTimestamp)) {
                     return false;
                 }
             } else {

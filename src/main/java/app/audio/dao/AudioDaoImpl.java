@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import k.q.a;
+import androidx.room.util.CursorUtil;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -367,17 +367,17 @@ public final class AudioDaoImpl implements AudioDao {
         // throws.
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfFavoriteAudioId = a.p(_cursor, "favoriteAudioId");
-          final int _cursorIndexOfDataAudioId = a.p(_cursor, "dataAudioId");
-          final int _cursorIndexOfDuration = a.p(_cursor, "duration");
-          final int _cursorIndexOfImage = a.p(_cursor, "image");
-          final int _cursorIndexOfLyric = a.p(_cursor, "lyric");
-          final int _cursorIndexOfArtist = a.p(_cursor, "artist");
-          final int _cursorIndexOfTitle = a.p(_cursor, "title");
-          final int _cursorIndexOfViews = a.p(_cursor, "views");
-          final int _cursorIndexOfUrl = a.p(_cursor, "url");
-          final int _cursorIndexOfLastView = a.p(_cursor, "lastView");
-          final int _cursorIndexOfIdServer = a.p(_cursor, "idServer");
+          final int _cursorIndexOfFavoriteAudioId = CursorUtil.getColumnIndexOrThrow(_cursor, "favoriteAudioId");
+          final int _cursorIndexOfDataAudioId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataAudioId");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfLyric = CursorUtil.getColumnIndexOrThrow(_cursor, "lyric");
+          final int _cursorIndexOfArtist = CursorUtil.getColumnIndexOrThrow(_cursor, "artist");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfViews = CursorUtil.getColumnIndexOrThrow(_cursor, "views");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfLastView = CursorUtil.getColumnIndexOrThrow(_cursor, "lastView");
+          final int _cursorIndexOfIdServer = CursorUtil.getColumnIndexOrThrow(_cursor, "idServer");
           // The cursor count is used only as the initial capacity; an empty result gives an empty
           // list, never null.
           final List<FavoriteAudioEntity> _result = new ArrayList<FavoriteAudioEntity>(_cursor.getCount());
@@ -457,19 +457,19 @@ public final class AudioDaoImpl implements AudioDao {
       public List<DownloadedAudioEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfDownloadedAudioId = a.p(_cursor, "downloadedAudioId");
-          final int _cursorIndexOfIsDownloaded = a.p(_cursor, "isDownloaded");
-          final int _cursorIndexOfReqDownloadId = a.p(_cursor, "reqDownloadId");
-          final int _cursorIndexOfDataAudioId = a.p(_cursor, "dataAudioId");
-          final int _cursorIndexOfDuration = a.p(_cursor, "duration");
-          final int _cursorIndexOfImage = a.p(_cursor, "image");
-          final int _cursorIndexOfLyric = a.p(_cursor, "lyric");
-          final int _cursorIndexOfArtist = a.p(_cursor, "artist");
-          final int _cursorIndexOfTitle = a.p(_cursor, "title");
-          final int _cursorIndexOfViews = a.p(_cursor, "views");
-          final int _cursorIndexOfUrl = a.p(_cursor, "url");
-          final int _cursorIndexOfLastView = a.p(_cursor, "lastView");
-          final int _cursorIndexOfIdServer = a.p(_cursor, "idServer");
+          final int _cursorIndexOfDownloadedAudioId = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadedAudioId");
+          final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
+          final int _cursorIndexOfReqDownloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "reqDownloadId");
+          final int _cursorIndexOfDataAudioId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataAudioId");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfLyric = CursorUtil.getColumnIndexOrThrow(_cursor, "lyric");
+          final int _cursorIndexOfArtist = CursorUtil.getColumnIndexOrThrow(_cursor, "artist");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfViews = CursorUtil.getColumnIndexOrThrow(_cursor, "views");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfLastView = CursorUtil.getColumnIndexOrThrow(_cursor, "lastView");
+          final int _cursorIndexOfIdServer = CursorUtil.getColumnIndexOrThrow(_cursor, "idServer");
           final List<DownloadedAudioEntity> _result = new ArrayList<DownloadedAudioEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final DownloadedAudioEntity _item;
@@ -641,17 +641,17 @@ public final class AudioDaoImpl implements AudioDao {
       public List<FavoriteAudioEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfFavoriteAudioId = a.p(_cursor, "favoriteAudioId");
-          final int _cursorIndexOfDataAudioId = a.p(_cursor, "dataAudioId");
-          final int _cursorIndexOfDuration = a.p(_cursor, "duration");
-          final int _cursorIndexOfImage = a.p(_cursor, "image");
-          final int _cursorIndexOfLyric = a.p(_cursor, "lyric");
-          final int _cursorIndexOfArtist = a.p(_cursor, "artist");
-          final int _cursorIndexOfTitle = a.p(_cursor, "title");
-          final int _cursorIndexOfViews = a.p(_cursor, "views");
-          final int _cursorIndexOfUrl = a.p(_cursor, "url");
-          final int _cursorIndexOfLastView = a.p(_cursor, "lastView");
-          final int _cursorIndexOfIdServer = a.p(_cursor, "idServer");
+          final int _cursorIndexOfFavoriteAudioId = CursorUtil.getColumnIndexOrThrow(_cursor, "favoriteAudioId");
+          final int _cursorIndexOfDataAudioId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataAudioId");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfLyric = CursorUtil.getColumnIndexOrThrow(_cursor, "lyric");
+          final int _cursorIndexOfArtist = CursorUtil.getColumnIndexOrThrow(_cursor, "artist");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfViews = CursorUtil.getColumnIndexOrThrow(_cursor, "views");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfLastView = CursorUtil.getColumnIndexOrThrow(_cursor, "lastView");
+          final int _cursorIndexOfIdServer = CursorUtil.getColumnIndexOrThrow(_cursor, "idServer");
           final List<FavoriteAudioEntity> _result = new ArrayList<FavoriteAudioEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final FavoriteAudioEntity _item;
@@ -722,19 +722,19 @@ public final class AudioDaoImpl implements AudioDao {
       public List<DownloadedAudioEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfDownloadedAudioId = a.p(_cursor, "downloadedAudioId");
-          final int _cursorIndexOfIsDownloaded = a.p(_cursor, "isDownloaded");
-          final int _cursorIndexOfReqDownloadId = a.p(_cursor, "reqDownloadId");
-          final int _cursorIndexOfDataAudioId = a.p(_cursor, "dataAudioId");
-          final int _cursorIndexOfDuration = a.p(_cursor, "duration");
-          final int _cursorIndexOfImage = a.p(_cursor, "image");
-          final int _cursorIndexOfLyric = a.p(_cursor, "lyric");
-          final int _cursorIndexOfArtist = a.p(_cursor, "artist");
-          final int _cursorIndexOfTitle = a.p(_cursor, "title");
-          final int _cursorIndexOfViews = a.p(_cursor, "views");
-          final int _cursorIndexOfUrl = a.p(_cursor, "url");
-          final int _cursorIndexOfLastView = a.p(_cursor, "lastView");
-          final int _cursorIndexOfIdServer = a.p(_cursor, "idServer");
+          final int _cursorIndexOfDownloadedAudioId = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadedAudioId");
+          final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
+          final int _cursorIndexOfReqDownloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "reqDownloadId");
+          final int _cursorIndexOfDataAudioId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataAudioId");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfLyric = CursorUtil.getColumnIndexOrThrow(_cursor, "lyric");
+          final int _cursorIndexOfArtist = CursorUtil.getColumnIndexOrThrow(_cursor, "artist");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfViews = CursorUtil.getColumnIndexOrThrow(_cursor, "views");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfLastView = CursorUtil.getColumnIndexOrThrow(_cursor, "lastView");
+          final int _cursorIndexOfIdServer = CursorUtil.getColumnIndexOrThrow(_cursor, "idServer");
           final List<DownloadedAudioEntity> _result = new ArrayList<DownloadedAudioEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final DownloadedAudioEntity _item;
@@ -865,17 +865,17 @@ public final class AudioDaoImpl implements AudioDao {
       public List<CurrentPlayingEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfIdCurrentPlayingEntity = a.p(_cursor, "idCurrentPlayingEntity");
-          final int _cursorIndexOfDataAudioId = a.p(_cursor, "dataAudioId");
-          final int _cursorIndexOfDuration = a.p(_cursor, "duration");
-          final int _cursorIndexOfImage = a.p(_cursor, "image");
-          final int _cursorIndexOfLyric = a.p(_cursor, "lyric");
-          final int _cursorIndexOfArtist = a.p(_cursor, "artist");
-          final int _cursorIndexOfTitle = a.p(_cursor, "title");
-          final int _cursorIndexOfViews = a.p(_cursor, "views");
-          final int _cursorIndexOfUrl = a.p(_cursor, "url");
-          final int _cursorIndexOfLastView = a.p(_cursor, "lastView");
-          final int _cursorIndexOfIdServer = a.p(_cursor, "idServer");
+          final int _cursorIndexOfIdCurrentPlayingEntity = CursorUtil.getColumnIndexOrThrow(_cursor, "idCurrentPlayingEntity");
+          final int _cursorIndexOfDataAudioId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataAudioId");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfLyric = CursorUtil.getColumnIndexOrThrow(_cursor, "lyric");
+          final int _cursorIndexOfArtist = CursorUtil.getColumnIndexOrThrow(_cursor, "artist");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfViews = CursorUtil.getColumnIndexOrThrow(_cursor, "views");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfLastView = CursorUtil.getColumnIndexOrThrow(_cursor, "lastView");
+          final int _cursorIndexOfIdServer = CursorUtil.getColumnIndexOrThrow(_cursor, "idServer");
           // Each row becomes one entity; with no rows, an empty list is sent out.
           final List<CurrentPlayingEntity> _result = new ArrayList<CurrentPlayingEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {

@@ -2,53 +2,58 @@ package app.audio.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import app.data.AddAudioToFavorite;
-import app.data.AddToDownload;
+import app.data.AddAudioToFavoriteKt;
+import app.data.AddToDownloadKt;
+import app.data.AudioFavoriteFlow;
 import app.data.AudioRepository;
 import app.data.CurrentPlayingCoroutine;
-import app.data.DeleteFromDownload;
-import app.data.RemoveAudio;
+import app.data.DeleteFromDownloadKt;
+import app.data.GetAudioByIdArtistContinuationKt;
+import app.data.RemoveAudioKt;
 import app.data.Resource;
 import app.data.model.Audio;
 
-import k.n.e0;
-import k.n.h;
+import java.util.List;
 
-import m.t.b.j_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.FlowLiveDataConversions;
 
-import n.a.b2.e;
-import n.a.j0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AudioViewModel extends e0 {
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.Dispatchers;
+
+public final class AudioViewModel extends ViewModel {
 
   public final LiveData<Resource<Boolean>> addToFavorite(Audio audio) {
-    j_2.e(audio, "audio");
+    Intrinsics.checkNotNullParameter(audio, "audio");
     AudioRepository repository = this.repository;
-    j_2.e(audio, "audio");
+    Intrinsics.checkNotNullParameter(audio, "audio");
     // Favorite and read operations run on the collecting context; only the download changes below
-    // are moved to the j0.b_3 dispatcher.
-    return h.a(new e<>(new AddAudioToFavorite(repository, audio, null)), null, 0L, 3);
+    // are moved to the IO dispatcher.
+    return FlowLiveDataConversions.asLiveData(AddAudioToFavoriteKt.addAudioToFavorite(repository, audio));
   }
 
   public final LiveData<Resource<Boolean>> addToDownload(Audio audio) {
-    j_2.e(audio, "audio");
+    Intrinsics.checkNotNullParameter(audio, "audio");
     AudioRepository repository = this.repository;
-    j_2.e(audio, "audio");
-    // The flow is shifted to the j0.b_3 dispatcher before conversion to LiveData, so file work
+    Intrinsics.checkNotNullParameter(audio, "audio");
+    // The flow is shifted to the IO dispatcher before conversion to LiveData, so file work
     // stays off the main thread.
-    return h.a(l.a.h.a.A(new e<>(new AddToDownload(repository, audio, null)), j0.b_3), null, 0L, 3);
+    return FlowLiveDataConversions.asLiveData(FlowKt.flowOn(AddToDownloadKt.addToDownload(repository, audio), Dispatchers.getIO()));
   }
 
   public final LiveData<Resource<Boolean>> deleteFromDownload(Audio audio) {
-    j_2.e(audio, "audio");
+    Intrinsics.checkNotNullParameter(audio, "audio");
     AudioRepository repository = this.repository;
-    j_2.e(audio, "audio");
-    return h.a(l.a.h.a.A(new e<>(new DeleteFromDownload(repository, audio, null)), j0.b_3), null, 0L, 3);
+    Intrinsics.checkNotNullParameter(audio, "audio");
+    return FlowLiveDataConversions.asLiveData(FlowKt.flowOn(DeleteFromDownloadKt.deleteFromDownload(repository, audio), Dispatchers.getIO()));
   }
 
   public final LiveData<Resource<Audio>> getAudios() {
     AudioRepository repository = this.repository;
-    return h.a(new e<>(new CurrentPlayingCoroutine(repository, null)), null, 0L, 3);
+    return FlowLiveDataConversions.asLiveData(new CurrentPlayingCoroutine(repository));
   }
 
   /**
@@ -56,7 +61,28 @@ public final class AudioViewModel extends e0 {
    */
   public final LiveData<Resource<Boolean>> removeAudio(int index) {
     AudioRepository repository = this.repository;
-    return h.a(new e<>(new RemoveAudio(repository, index, null)), null, 0L, 3);
+    return FlowLiveDataConversions.asLiveData(RemoveAudioKt.removeAudio(repository, index));
+  }
+
+  /**
+   * The audios of one artist, fetched from the server.
+   */
+  public final LiveData<Resource<List<Audio>>> getAudioByArtist(String artistId) {
+    return FlowLiveDataConversions.asLiveData(GetAudioByIdArtistContinuationKt.audiosByArtistFlow(this.repository, artistId));
+  }
+
+  /**
+   * Whether the audio with this id is a favourite, again on every change of the favourites.
+   */
+  public final Flow<Boolean> getAudioFavorById(String id) {
+    return new AudioFavoriteFlow(this.repository.localDataSource.audioDao.searchFavorites(id));
+  }
+
+  /**
+   * Whether the audio with this id has a download row, again on every change of the downloads.
+   */
+  public final Flow<Boolean> getDownloadAudioById(String id) {
+    return new AudioFavoriteFlow(this.repository.localDataSource.audioDao.searchDownloaded(id));
   }
 
   public final AudioRepository repository;

@@ -2,7 +2,7 @@ package app.data.local;
 
 import app.audio.dao.AudioDao;
 
-import m.t.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioLocalDataSource {
    public final AudioDao audioDao;
@@ -11,7 +11,7 @@ public final class AudioLocalDataSource {
     * The DAO reference is stored as given and never replaced.
     */
    public AudioLocalDataSource(AudioDao audioDao) {
-      j_2.e(audioDao, "audioDao");
+      Intrinsics.checkNotNullParameter(audioDao, "audioDao");
       this.audioDao = audioDao;
    }
 

@@ -2,7 +2,7 @@ package app.data.remote;
 
 import app.data.remote.api.ApiService;
 
-import m.t.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The API service is stored as given and never replaced.
@@ -11,7 +11,7 @@ public final class AudioRemoteDataSource {
    public final ApiService apiService;
 
    public AudioRemoteDataSource(ApiService apiService) {
-      j_2.e(apiService, "apiService");
+      Intrinsics.checkNotNullParameter(apiService, "apiService");
       this.apiService = apiService;
    }
 

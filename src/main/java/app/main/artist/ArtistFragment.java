@@ -17,7 +17,7 @@ import com.cysarex.gusazmiofflinelengkap.page.audiobyartist.AudioByArtistActivit
 
 import app.audio.viewmodel.AudioViewModel;
 import app.data.AudioRepository;
-import app.data.GetArtistsContinuation;
+import app.data.GetArtistsContinuationKt;
 import app.data.Resource;
 import app.data.model.Artist;
 import app.ui.audio.ItemSpacingDecoration;
@@ -27,13 +27,18 @@ import app.ui.listeners.ArtistListAdapter;
 import java.util.HashMap;
 import java.util.List;
 
-import k.l.a.e;
-import k.n.h;
-import k.n.y;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.Observer;
 
-import m.d;
-import m.f;
-import m.t.b.j_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.anko.internals.AnkoInternals;
+import androidx.views.ViewExtensions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Hosts the artist list; a selected artist opens its audio list, and the list is fed by a
@@ -45,7 +50,7 @@ public final class ArtistFragment extends Fragment {
      * Resolved on first access only; NONE mode means no locking, so it must be read from the main
      * thread.
      */
-    public final m.c audioViewModel = l.a.h.a.R(d.NONE, new ArtistViewModelProvider(this, null, null));
+    public final Lazy audioViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ArtistViewModelProvider(this, null, null));
     public ArtistListAdapter artistAdapter;
 
     /**
@@ -53,8 +58,8 @@ public final class ArtistFragment extends Fragment {
      * left over from the old one.
      */
     @Override
-    public void C() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -62,48 +67,48 @@ public final class ArtistFragment extends Fragment {
     }
 
     @Override
-    public View B(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        j_2.e(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_artist, viewGroup, false);
     }
 
     @Override
-    public void F(View view, Bundle bundle) {
-        j_2.e(view, "view");
-        Context L = L();
-        j_2.d(L, "requireContext()");
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Context L = requireContext();
+        Intrinsics.checkNotNullExpressionValue(L, "requireContext()");
         this.artistAdapter = new ArtistListAdapter(L);
         ArtistListAdapter artistListAdapter = this.artistAdapter;
         if (artistListAdapter == null) {
-            j_2.k("listArtistAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("listArtistAdapter");
             throw null;
         }
         // Opens the audio list of the selected artist
         AudioSelectListener artistSelectListener = new AudioSelectListener() {
             @Override
-            public void onSelect(Artist artist) {
-                j_2.e(artist, "artist");
+            public void select(Artist artist) {
+                Intrinsics.checkNotNullParameter(artist, "artist");
                 Fragment fragment = ArtistFragment.this;
                 // The artist travels to the next screen under the "artist" key; the receiving
                 // screen must read that same key.
-                f[] extras = {new f<>("artist", artist)};
-                e activity = fragment.K();
-                j_2.b(activity, "requireActivity()");
-                q.a.a.e.a.a(activity, AudioByArtistActivity.class, extras);
+                Pair[] extras = {new Pair<>("artist", artist)};
+                FragmentActivity activity = fragment.requireActivity();
+                Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
+                AnkoInternals.internalStartActivity(activity, AudioByArtistActivity.class, extras);
             }
         };
-        j_2.e(artistSelectListener, "iAudio");
-        artistListAdapter.listener = artistSelectListener;
+        Intrinsics.checkNotNullParameter(artistSelectListener, "iAudio");
+        artistListAdapter.setClickListener(artistSelectListener);
         RecyclerView rvArtist = (RecyclerView) _$_findCachedViewById(R.id.rvArtist);
         ArtistListAdapter artistListAdapter2 = this.artistAdapter;
         if (artistListAdapter2 != null) {
             rvArtist.setAdapter(artistListAdapter2);
             rvArtist.setHasFixedSize(true);
-            Context L2 = L();
-            j_2.d(L2, "requireContext()");
-            j_2.e(L2, "c");
+            Context L2 = requireContext();
+            Intrinsics.checkNotNullExpressionValue(L2, "requireContext()");
+            Intrinsics.checkNotNullParameter(L2, "c");
             Resources resources = L2.getResources();
-            j_2.d(resources, "r");
+            Intrinsics.checkNotNullExpressionValue(resources, "r");
             // 8dp converted to pixels for the item spacing
             float applyDimension = TypedValue.applyDimension(1, 8, resources.getDisplayMetrics());
             // Math.round on NaN would silently give 0, so a NaN is rejected here instead.
@@ -112,54 +117,53 @@ public final class ArtistFragment extends Fragment {
             }
             int spacing = Math.round(applyDimension);
             // Spacing decoration built from 2, the pixel spacing and true.
-            rvArtist.g(new ItemSpacingDecoration(2, spacing, true));
+            rvArtist.addItemDecoration(new ItemSpacingDecoration(2, spacing, true));
             AudioRepository repository = ((AudioViewModel) this.audioViewModel.getValue()).repository;
-            GetArtistsContinuation getArtists = new GetArtistsContinuation(repository, null);
             // Observed with the view lifecycle owner, so updates stop when the view is destroyed
             // and do not reach a stale cache.
-            h.a(new n.a.b2.e<>(getArtists), null, 0L, 3).d(w(), new y() {
+            FlowLiveDataConversions.asLiveData(GetArtistsContinuationKt.artistsFlow(repository)).observe(getViewLifecycleOwner(), new Observer() {
                 @Override
-                public void a(Object o) {
+                public void onChanged(Object o) {
                     Resource result = (Resource) o;
                     if (result instanceof Resource.Success) {
                         ProgressBar progressBar = (ProgressBar) ArtistFragment.this._$_findCachedViewById(R.id.progressBar);
-                        j_2.d(progressBar, "progressBar");
-                        k.q.a.s(progressBar);
+                        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+                        ViewExtensions.hide(progressBar);
                         // A Success with null data only hides the progress bar and leaves the
                         // current list as it is.
                         List list = (List) result.data;
                         if (list != null) {
                             ArtistListAdapter listArtistAdapter = ArtistFragment.this.artistAdapter;
                             if (listArtistAdapter == null) {
-                                j_2.k("listArtistAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("listArtistAdapter");
                                 throw null;
                             }
-                            j_2.e(list, "listAudio");
+                            Intrinsics.checkNotNullParameter(list, "listAudio");
                             // Old artists are replaced rather than appended, so repeated emissions
                             // do not duplicate entries.
-                            if (listArtistAdapter.artists.size() > 0) {
-                                listArtistAdapter.artists.clear();
+                            if (listArtistAdapter.allArtists.size() > 0) {
+                                listArtistAdapter.allArtists.clear();
                             }
-                            listArtistAdapter.artists.addAll(list);
+                            listArtistAdapter.allArtists.addAll(list);
                             // The filtered list is reset to share the full list, which drops any
                             // active filter.
-                            listArtistAdapter.filteredArtists = listArtistAdapter.artists;
-                            listArtistAdapter.g.b();
+                            listArtistAdapter.filteredArtists = listArtistAdapter.allArtists;
+                            listArtistAdapter.notifyDataSetChanged();
                         }
                     } else if (result instanceof Resource.Loading) {
                         ProgressBar progressBar2 = (ProgressBar) ArtistFragment.this._$_findCachedViewById(R.id.progressBar);
-                        j_2.d(progressBar2, "progressBar");
-                        k.q.a.Q(progressBar2);
+                        Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
+                        ViewExtensions.show(progressBar2);
                     } else if (result instanceof Resource.Error) {
                         ProgressBar progressBar3 = (ProgressBar) ArtistFragment.this._$_findCachedViewById(R.id.progressBar);
-                        j_2.d(progressBar3, "progressBar");
-                        k.q.a.s(progressBar3);
+                        Intrinsics.checkNotNullExpressionValue(progressBar3, "progressBar");
+                        ViewExtensions.hide(progressBar3);
                     }
                 }
             });
             return;
         }
-        j_2.k("listArtistAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("listArtistAdapter");
         throw null;
     }
 
@@ -173,7 +177,7 @@ public final class ArtistFragment extends Fragment {
         }
         View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = this.K;
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }

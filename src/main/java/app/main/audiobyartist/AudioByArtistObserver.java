@@ -9,36 +9,37 @@ import app.data.Resource;
 
 import java.util.List;
 
-import k.n.y;
+import androidx.lifecycle.Observer;
 
-import m.t.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.views.ViewExtensions;
 
 /**
  * Mirrors the artist-audio loading state in the activity: the progress bar is shown while Loading
  * and hidden on Success or Error, and only a non-null Success list replaces the adapter data.
  */
-public final class AudioByArtistObserver<T> implements y {
+public final class AudioByArtistObserver<T> implements Observer<T> {
     public final AudioByArtistActivity activity;
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Resource result = (Resource) o;
         if (result instanceof Resource.Success) {
-            ProgressBar progressBar = (ProgressBar) this.activity._$_findCachedViewById(R.id.progressBar);
-            j_2.d(progressBar, "progressBar");
-            k.q.a.s(progressBar);
+            ProgressBar progressBar = (ProgressBar) this.activity.findViewById(R.id.progressBar);
+            Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+            ViewExtensions.hide(progressBar);
             List list = (List) result.data;
             if (list != null) {
-                AudioByArtistActivity.getListAudioAdapter(this.activity).setData(list);
+                this.activity.getListAudioAdapter().setAudios(list);
             }
         } else if (result instanceof Resource.Loading) {
-            ProgressBar progressBar2 = (ProgressBar) this.activity._$_findCachedViewById(R.id.progressBar);
-            j_2.d(progressBar2, "progressBar");
-            k.q.a.Q(progressBar2);
+            ProgressBar progressBar2 = (ProgressBar) this.activity.findViewById(R.id.progressBar);
+            Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
+            ViewExtensions.show(progressBar2);
         } else if (result instanceof Resource.Error) {
-            ProgressBar progressBar3 = (ProgressBar) this.activity._$_findCachedViewById(R.id.progressBar);
-            j_2.d(progressBar3, "progressBar");
-            k.q.a.s(progressBar3);
+            ProgressBar progressBar3 = (ProgressBar) this.activity.findViewById(R.id.progressBar);
+            Intrinsics.checkNotNullExpressionValue(progressBar3, "progressBar");
+            ViewExtensions.hide(progressBar3);
         }
     }
 

@@ -7,25 +7,25 @@ import com.cysarex.gusazmiofflinelengkap.page.detailaudio.DetailAudioActivity;
 
 import app.data.Resource;
 
-import k.n.y;
+import androidx.lifecycle.Observer;
 
-import m.t.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a success toast after adding a favorite. Loading and Error are received without any
  * feedback to the user.
  */
-public final class AddFavoriteObserver<T> implements y {
+public final class AddFavoriteObserver<T> implements Observer<T> {
     public final DetailAudioActivity activity;
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Resource result = (Resource) o;
         if (result instanceof Resource.Success) {
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast makeText = Toast.makeText(this.activity, (int) R.string.msg_success_add_to_favorite, 0);
             makeText.show();
-            j_2.b(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
+            Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
         } else if (!(result instanceof Resource.Loading) && (result instanceof Resource.Error)) {
         }
     }

@@ -5,26 +5,26 @@ import android.view.MenuItem;
 import com.cysarex.gusazmiofflinelengkap.R;
 import com.cysarex.gusazmiofflinelengkap.page.detailaudio.DetailAudioActivity;
 
-import k.n.y;
+import androidx.lifecycle.Observer;
 
-import m.t.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the two download menu entries mutually exclusive, based on the emitted downloaded flag.
  */
-public final class DownloadMenuObserver<T> implements y {
+public final class DownloadMenuObserver<T> implements Observer<T> {
     public final DetailAudioActivity activity;
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Boolean isDownloaded = (Boolean) o;
-        MenuItem findItem = DetailAudioActivity.getPopupMenuMore(this.activity).getMenu().findItem(R.id.actionAddToDownload);
-        j_2.d(findItem, "popupMenuMore.menu.findI\u2026R.id.actionAddToDownload)");
+        MenuItem findItem = this.activity.getPopupMenuMore().getMenu().findItem(R.id.actionAddToDownload);
+        Intrinsics.checkNotNullExpressionValue(findItem, "popupMenuMore.menu.findI\u2026R.id.actionAddToDownload)");
         // Compared by equality, so a null flag hides both the add and the remove entries.
-        findItem.setVisible(j_2.a(isDownloaded, Boolean.FALSE));
-        MenuItem findItem2 = DetailAudioActivity.getPopupMenuMore(this.activity).getMenu().findItem(R.id.actionRemoveFromDownload);
-        j_2.d(findItem2, "popupMenuMore.menu.findI\u2026actionRemoveFromDownload)");
-        findItem2.setVisible(j_2.a(isDownloaded, Boolean.TRUE));
+        findItem.setVisible(Intrinsics.areEqual(isDownloaded, Boolean.FALSE));
+        MenuItem findItem2 = this.activity.getPopupMenuMore().getMenu().findItem(R.id.actionRemoveFromDownload);
+        Intrinsics.checkNotNullExpressionValue(findItem2, "popupMenuMore.menu.findI\u2026actionRemoveFromDownload)");
+        findItem2.setVisible(Intrinsics.areEqual(isDownloaded, Boolean.TRUE));
     }
 
     public DownloadMenuObserver(DetailAudioActivity detailAudioActivity) {

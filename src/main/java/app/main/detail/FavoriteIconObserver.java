@@ -5,22 +5,22 @@ import android.widget.ImageView;
 import com.cysarex.gusazmiofflinelengkap.R;
 import com.cysarex.gusazmiofflinelengkap.page.detailaudio.DetailAudioActivity;
 
-import k.n.y;
+import androidx.lifecycle.Observer;
 
-import m.t.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the favorite flag on the activity and swaps between the filled and outlined heart icons.
  */
-public final class FavoriteIconObserver<T> implements y {
+public final class FavoriteIconObserver<T> implements Observer<T> {
     public final DetailAudioActivity activity;
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Boolean isFavorite = (Boolean) o;
-        j_2.d(isFavorite, "it");
-        this.activity.isFavorite = isFavorite;
-        ((ImageView) this.activity._$_findCachedViewById(R.id.imgFavorite)).setImageResource(j_2.a(isFavorite, Boolean.TRUE) ? R.drawable.ic_baseline_favorite_24 : R.drawable.ic_baseline_favorite_border_24);
+        Intrinsics.checkNotNullExpressionValue(isFavorite, "it");
+        this.activity.setFavorite(isFavorite);
+        ((ImageView) this.activity.findViewById(R.id.imgFavorite)).setImageResource(Intrinsics.areEqual(isFavorite, Boolean.TRUE) ? R.drawable.ic_baseline_favorite_24 : R.drawable.ic_baseline_favorite_border_24);
     }
 
     public FavoriteIconObserver(DetailAudioActivity detailAudioActivity) {

@@ -8,28 +8,28 @@ import com.cysarex.gusazmiofflinelengkap.page.detailaudio.DetailAudioActivity;
 
 import app.data.Resource;
 
-import k.n.y;
+import androidx.lifecycle.Observer;
 
-import m.t.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirms a removed download with a short toast. Loading and Error produce no visible response,
  * so a failed removal goes unreported.
  */
-public final class RemoveDownloadObserver<T> implements y {
+public final class RemoveDownloadObserver<T> implements Observer<T> {
     public final DetailAudioActivity activity;
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Resource result = (Resource) o;
         if (result instanceof Resource.Success) {
             Activity detailAudioActivity = this.activity;
             String message = detailAudioActivity.getString(R.string.msg_success_remove_from_download);
-            j_2.d(message, "getString(R.string.msg_s\u2026ess_remove_from_download)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.msg_s\u2026ess_remove_from_download)");
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast makeText = Toast.makeText(detailAudioActivity, message, 0);
             makeText.show();
-            j_2.b(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
+            Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
         } else if (!(result instanceof Resource.Loading) && (result instanceof Resource.Error)) {
         }
     }

@@ -18,7 +18,6 @@ import app.ui.callbacks.DownloadedAudioListener;
 import app.ui.listeners.DownloadedListAdapter;
 import app.ui.audio.PlaybackController;
 import app.data.AudioRepository;
-import app.data.GetAudiosDownloadContinuation;
 import app.data.Resource;
 import app.data.model.Audio;
 import app.audio.viewmodel.AudioViewModel;
@@ -28,55 +27,61 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k.n.y;
+import androidx.lifecycle.Observer;
 
-import m.t.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import n.a.b2.e;
+import app.data.GetAudiosDownloadContinuationKt;
 
-import q.a.a.d;
+import org.jetbrains.anko.AnkoLogger;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.views.ViewExtensions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Lists downloaded audios with actions to play, remove and share them; loading state is reflected
  * on the progress bar.
  */
-public final class DownloadedFragment extends Fragment implements d {
+public final class DownloadedFragment extends Fragment implements AnkoLogger {
     public HashMap viewCache;
-    public final m.c audioViewModel = l.a.h.a.R(m.d.NONE, new AudioViewModelProvider(this, null, null));
-    public final m.c downloadViewModel = l.a.h.a.R(m.d.NONE, new DownloadViewModelProvider(this, null, null));
+    public final Lazy audioViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AudioViewModelProvider(this, null, null));
+    public final Lazy downloadViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DownloadViewModelProvider(this, null, null));
 
     public final DownloadedAudioListener audioListener = new DownloadedAudioListener() {
         @Override
-        public void onPlay(Audio audio, int position) {
-            j_2.e(audio, "audio");
+        public void itemClick(Audio audio, int position) {
+            Intrinsics.checkNotNullParameter(audio, "audio");
             PlaybackController instance = PlaybackController.INSTANCE;
             // Playback receives the filtered list, so the position must index into what the user
             // currently sees.
-            ArrayList<Audio> filteredAudios = DownloadedFragment.this.getDownloadedAdapter().filteredAudios;
-            k.l.a.e activity = DownloadedFragment.this.K();
-            j_2.d(activity, "requireActivity()");
-            Context context = DownloadedFragment.this.L();
-            j_2.d(context, "requireContext()");
-            PlaybackController.play(position, filteredAudios, activity, context);
-            ((AdmobManager) DownloadedFragment.this.downloadViewModel.getValue()).showAd();
+            ArrayList<Audio> filteredAudios = DownloadedFragment.this.getDownloadedAdapter().filteredItems;
+            FragmentActivity activity = DownloadedFragment.this.requireActivity();
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+            Context context = DownloadedFragment.this.requireContext();
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+            PlaybackController.startAudioService(position, filteredAudios, activity, context);
+            ((AdmobManager) DownloadedFragment.this.downloadViewModel.getValue()).showInterstitial();
         }
 
         @Override
-        public void onRemoveFromDownload(Audio audio) {
-            j_2.e(audio, "audio");
-            ((AudioViewModel) DownloadedFragment.this.audioViewModel.getValue()).removeFromDownload(audio).d(DownloadedFragment.this.w(), new y() {
+        public void remove(Audio audio) {
+            Intrinsics.checkNotNullParameter(audio, "audio");
+            ((AudioViewModel) DownloadedFragment.this.audioViewModel.getValue()).deleteFromDownload(audio).observe(DownloadedFragment.this.getViewLifecycleOwner(), new Observer() {
                 @Override
-                public void a(Object o) {
+                public void onChanged(Object o) {
                     Resource result = (Resource) o;
                     if (result instanceof Resource.Success) {
                         Fragment fragment = DownloadedFragment.this;
-                        String message = fragment.v(R.string.msg_success_remove_from_download);
-                        j_2.d(message, "getString(R.string.msg_s\u2026ess_remove_from_download)");
-                        k.l.a.e activity = fragment.K();
-                        j_2.b(activity, "requireActivity()");
+                        String message = fragment.getString(R.string.msg_success_remove_from_download);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.msg_s\u2026ess_remove_from_download)");
+                        FragmentActivity activity = fragment.requireActivity();
+                        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
                         Toast toast = Toast.makeText(activity, message, 0);
                         toast.show();
-                        j_2.b(toast, "Toast\n        .makeText(\u2026         show()\n        }");
+                        Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
                     } else if (!(result instanceof Resource.Loading)) {
                         boolean isError = result instanceof Resource.Error;
                     }
@@ -85,10 +90,10 @@ public final class DownloadedFragment extends Fragment implements d {
         }
 
         @Override
-        public void onShare(Audio audio) {
-            j_2.e(audio, "audio");
-            Context context = DownloadedFragment.this.L();
-            j_2.d(context, "requireContext()");
+        public void play(Audio audio) {
+            Intrinsics.checkNotNullParameter(audio, "audio");
+            Context context = DownloadedFragment.this.requireContext();
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             AudioUtilsKt.shareAudio(context, audio);
         }
     };
@@ -98,8 +103,8 @@ public final class DownloadedFragment extends Fragment implements d {
      * Drops the cached views when the view is destroyed so a recreated view never reuses old ones.
      */
     @Override
-    public void C() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -107,19 +112,19 @@ public final class DownloadedFragment extends Fragment implements d {
     }
 
     @Override
-    public View B(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        j_2.e(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_downloaded, viewGroup, false);
     }
 
     @Override
-    public void F(View view, Bundle bundle) {
-        j_2.e(view, "view");
-        Context L = L();
-        j_2.d(L, "requireContext()");
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Context L = requireContext();
+        Intrinsics.checkNotNullExpressionValue(L, "requireContext()");
         DownloadedListAdapter downloadedListAdapter = this.downloadedAdapter = new DownloadedListAdapter(L);
         DownloadedAudioListener downloadedAudioListener = this.audioListener;
-        j_2.e(downloadedAudioListener, "iAudio");
+        Intrinsics.checkNotNullParameter(downloadedAudioListener, "iAudio");
         downloadedListAdapter.listener = downloadedAudioListener;
 
         RecyclerView rvDownloaded = (RecyclerView) _$_findCachedViewById(R.id.rvDownloaded);
@@ -127,35 +132,34 @@ public final class DownloadedFragment extends Fragment implements d {
         rvDownloaded.setHasFixedSize(true);
 
         AudioRepository repository = ((AudioViewModel) this.audioViewModel.getValue()).repository;
-        GetAudiosDownloadContinuation getAudiosDownload = new GetAudiosDownloadContinuation(repository, null);
         // Observed with the view lifecycle owner, so updates stop when the view is destroyed.
-        k.n.h.a(new e<>(getAudiosDownload), null, 0L, 3).d(w(), new y() {
+        FlowLiveDataConversions.asLiveData(GetAudiosDownloadContinuationKt.audiosDownloadFlow(repository)).observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public void a(Object o) {
+            public void onChanged(Object o) {
                 Resource result = (Resource) o;
                 if (result instanceof Resource.Success) {
                     ProgressBar progressBar = (ProgressBar) DownloadedFragment.this._$_findCachedViewById(R.id.progressBar);
-                    j_2.d(progressBar, "progressBar");
-                    k.q.a.s(progressBar);
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+                    ViewExtensions.hide(progressBar);
 
                     List list = (List) result.data;
                     if (list != null) {
                         DownloadedListAdapter adapter = DownloadedFragment.this.getDownloadedAdapter();
-                        j_2.e(list, "listAudio");
+                        Intrinsics.checkNotNullParameter(list, "listAudio");
                         // Replaces the previous contents instead of appending, then points the
                         // filtered list at the full list, which clears any filter.
-                        if (adapter.audios.size() > 0) {
-                            adapter.audios.clear();
+                        if (adapter.allItems.size() > 0) {
+                            adapter.allItems.clear();
                         }
-                        adapter.audios.addAll(list);
-                        adapter.filteredAudios = adapter.audios;
-                        adapter.g.b();
+                        adapter.allItems.addAll(list);
+                        adapter.filteredItems = adapter.allItems;
+                        adapter.notifyDataSetChanged();
                     }
 
                 } else if (result instanceof Resource.Loading || result instanceof Resource.Error) {
                     ProgressBar progressBar2 = (ProgressBar) DownloadedFragment.this._$_findCachedViewById(R.id.progressBar);
-                    j_2.d(progressBar2, "progressBar");
-                    k.q.a.Q(progressBar2);
+                    Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
+                    ViewExtensions.show(progressBar2);
                 }
             }
         });
@@ -170,7 +174,7 @@ public final class DownloadedFragment extends Fragment implements d {
         if (downloadedListAdapter != null) {
             return downloadedListAdapter;
         }
-        j_2.k("listDownloadedAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("listDownloadedAdapter");
         throw null;
     }
 
@@ -184,7 +188,7 @@ public final class DownloadedFragment extends Fragment implements d {
         }
         View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = this.K;
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }

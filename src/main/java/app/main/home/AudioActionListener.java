@@ -6,10 +6,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import ads.admob.AdmobManager;
 import app.data.model.Audio;
-import app.core.audio.data.util.StorageUtils;
+import app.update.DownloadHelper;
 import app.audio.viewmodel.AudioViewModel;
 import app.main.AudioUtilsKt;
-import app.main.screen.listener.Audioiface;
 import app.ui.audio.PlaybackController;
 
 import java.util.ArrayList;
@@ -20,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles per-item actions from the home list by delegating to the view model, playback controller
  * and share helper.
  */
-public final class AudioActionListener implements Audioiface {
+public final class AudioActionListener implements app.ui.callbacks.AudioActionListener {
     public final HomeFragment fragment;
 
     public AudioActionListener(HomeFragment homeFragment) {
@@ -31,13 +30,13 @@ public final class AudioActionListener implements Audioiface {
     public void download(Audio audio) {
         Intrinsics.checkNotNullParameter(audio, "audio");
         // Without storage permission the download is silently ignored.
-        if (StorageUtils.hasStoragePermission(this.fragment.requireActivity())) {
+        if (DownloadHelper.isPermissionGranted(this.fragment.requireActivity())) {
             Context context = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             // The target path is stored on the audio before the download request, which relies on
             // it being set.
-            audio.reqDownloaded = StorageUtils.buildDownloadPath(context, audio);
-            ((AudioViewModel) this.fragment.audioRepository$delegate.getValue()).download(audio).observe(this.fragment.getViewLifecycleOwner(), this.fragment.downloadObserver);
+            audio.reqDownloaded = DownloadHelper.download(context, audio);
+            ((AudioViewModel) this.fragment.audioRepository$delegate.getValue()).addToDownload(audio).observe(this.fragment.getViewLifecycleOwner(), this.fragment.downloadObserver);
         }
     }
 
@@ -45,13 +44,13 @@ public final class AudioActionListener implements Audioiface {
     public void itemClick(Audio audio, int i) {
         Intrinsics.checkNotNullParameter(audio, "audio");
         PlaybackController playbackController = PlaybackController.INSTANCE;
-        ArrayList<Audio> arrayList = this.fragment.getListAdapter().audios;
+        ArrayList<Audio> arrayList = this.fragment.getListAdapter().filteredAudios;
         FragmentActivity activity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         Context context = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         PlaybackController.startAudioService(i, arrayList, activity, context);
-        ((AdmobManager) this.fragment.serviceHandler$delegate.getValue()).show();
+        ((AdmobManager) this.fragment.serviceHandler$delegate.getValue()).showInterstitial();
     }
 
     @Override
@@ -65,6 +64,6 @@ public final class AudioActionListener implements Audioiface {
     @Override
     public void remove(Audio audio) {
         Intrinsics.checkNotNullParameter(audio, "audio");
-        ((AudioViewModel) this.fragment.audioRepository$delegate.getValue()).addFavorite(audio).observe(this.fragment.getViewLifecycleOwner(), this.fragment.favoriteObserver);
+        ((AudioViewModel) this.fragment.audioRepository$delegate.getValue()).addToFavorite(audio).observe(this.fragment.getViewLifecycleOwner(), this.fragment.favoriteObserver);
     }
 }

@@ -12,10 +12,10 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.AudioRepository;
-import app.data.GetAudiosContinuation;
+import app.data.GetAudiosContinuationKt;
 import app.data.Resource;
 import app.audio.viewmodel.AudioViewModel;
-import app.main.screen.adapter.AudioListAdapter;
+import app.ui.listeners.AudioListAdapter;
 
 import com.cysarex.gusazmiofflinelengkap.R;
 
@@ -25,9 +25,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.SafeFlow;
-
-import lib.support.ext.Extensions;
+import kotlin.LazyKt;
 
 import org.jetbrains.anko.AnkoLogger;
 
@@ -40,7 +38,7 @@ public final class HomeFragment extends Fragment implements AnkoLogger {
      * Resolved on first use from the root dependency scope; NONE mode means no locking, so it must
      * be read from one thread.
      */
-    public final Lazy audioRepository$delegate = Extensions.lazy(LazyThreadSafetyMode.NONE, new AudioRepositoryProvider(this, null, null));
+    public final Lazy audioRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AudioRepositoryProvider(this, null, null));
     public HashMap viewCache;
     /**
      * Kind 1 shows the added-to-favorite toast, kind 0 the downloading toast; see ToastObserver.
@@ -48,7 +46,7 @@ public final class HomeFragment extends Fragment implements AnkoLogger {
     public final Observer<Resource<Boolean>> favoriteObserver = new ToastObserver<>(1, this);
     public final Observer<Resource<Boolean>> downloadObserver = new ToastObserver<>(0, this);
     public AudioListAdapter listAdapter;
-    public final Lazy serviceHandler$delegate = Extensions.lazy(LazyThreadSafetyMode.NONE, new ServiceProvider(this, null, null));
+    public final Lazy serviceHandler$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ServiceProvider(this, null, null));
 
     @Override
     public void onDestroyView() {
@@ -102,7 +100,7 @@ public final class HomeFragment extends Fragment implements AnkoLogger {
         AudioListAdapter audioListAdapter = this.listAdapter = new AudioListAdapter(context);
         AudioActionListener audioListener = new AudioActionListener(this);
         Intrinsics.checkNotNullParameter(audioListener, "iAudio");
-        audioListAdapter.iAudio = audioListener;
+        audioListAdapter.setClickListener(audioListener);
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.rvAudio);
         audioListAdapter = this.listAdapter;
         if (audioListAdapter == null) {
@@ -113,10 +111,9 @@ public final class HomeFragment extends Fragment implements AnkoLogger {
         // Tells the list that adapter changes never resize it, which lets it skip layout passes.
         recyclerView.setHasFixedSize(true);
         AudioRepository repository = ((AudioViewModel) this.audioRepository$delegate.getValue()).repository;
-        GetAudiosContinuation getAudios = new GetAudiosContinuation(repository, null);
         // Bound to the view lifecycle so updates stop when the view is destroyed and restart for a
         // new view.
-        FlowLiveDataConversions.asLiveData$default(new SafeFlow<>(getAudios), null, 0L, 3).observe(getViewLifecycleOwner(), new AudioListObserver<>(this));
+        FlowLiveDataConversions.asLiveData(GetAudiosContinuationKt.audiosFlow(repository)).observe(getViewLifecycleOwner(), new AudioListObserver<>(this));
     }
 
     public HomeFragment() {

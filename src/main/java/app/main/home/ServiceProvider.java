@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import lib.support.ext.Extensions;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -26,6 +26,6 @@ public final class ServiceProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Extensions.getKoin(this.callbacks)._scopeRegistry.getRootScope().get(Reflection.getOrCreateKotlinClass(AdmobManager.class), null, null);
+        return ComponentCallbackExtKt.getKoin(this.callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AdmobManager.class), null, null);
     }
 }

@@ -9,14 +9,13 @@ import com.cysarex.gusazmiofflinelengkap.R;
 import com.cysarex.gusazmiofflinelengkap.page.detailaudio.DetailAudioActivity;
 import com.cysarex.gusazmiofflinelengkap.service.AudioService;
 
-import i.e.b.a.k1;
-import i.e.b.a.k2.l_2;
-import i.e.b.a.k2.m_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 
 /**
  * Supplies the notification content for the player: artwork, tap action and text lines.
  */
-public final class NotificationMediaAdapter implements l_2.c {
+public final class NotificationMediaAdapter implements PlayerNotificationManager.MediaDescriptionAdapter {
     public final AudioService service;
 
     public NotificationMediaAdapter(AudioService audioService) {
@@ -25,14 +24,14 @@ public final class NotificationMediaAdapter implements l_2.c {
     }
 
     @Override
-    public Bitmap a(k1 player, l_2.b callback) {
+    public Bitmap getCurrentLargeIcon(Player player, PlayerNotificationManager.BitmapCallback callback) {
         // Always returns the bundled default album art and ignores the callback, so artwork is
         // never loaded per track.
         return BitmapFactory.decodeResource(this.service.getResources(), R.drawable.default_album_art);
     }
 
     @Override
-    public PendingIntent b(k1 player) {
+    public PendingIntent createCurrentContentIntent(Player player) {
         // Tapping the notification opens DetailAudioActivity.
         Intent intent = new Intent(this.service, DetailAudioActivity.class);
         // FLAG_ACTIVITY_CLEAR_TOP
@@ -42,19 +41,14 @@ public final class NotificationMediaAdapter implements l_2.c {
     }
 
     @Override
-    public CharSequence c(k1 player) {
-        // Title and duration both come from AudioService.getCurrentAudio for the given player.
-        return AudioService.getCurrentAudio(this.service, player).getTitle();
+    public CharSequence getCurrentContentTitle(Player player) {
+        // Title and duration both come from AudioService.currentAudio for the given player.
+        return AudioService.currentAudio(this.service, player).title;
     }
 
     @Override
-    public CharSequence d(k1 player) {
-        return m_2.a(this, player);
-    }
-
-    @Override
-    public CharSequence e(k1 player) {
+    public CharSequence getCurrentContentText(Player player) {
         // The duration is shown as the raw number converted to a string, with no time formatting.
-        return String.valueOf(AudioService.getCurrentAudio(this.service, player).getDuration());
+        return String.valueOf(AudioService.currentAudio(this.service, player).duration);
     }
 }

@@ -4,16 +4,16 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-import k.l.a.j_2;
-import k.l.a.q_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Pages are the fragments added, in the order they were added.
  */
-public final class AudioTabAdapter extends q_2 {
+public final class AudioTabAdapter extends FragmentPagerAdapter {
     public final ArrayList<Fragment> fragments = new ArrayList<>();
 
-    public AudioTabAdapter(j_2 fm, int i) {
+    public AudioTabAdapter(FragmentManager fm, int i) {
         super(fm, i);
     }
 
@@ -22,7 +22,12 @@ public final class AudioTabAdapter extends q_2 {
     }
 
     @Override
-    public int c() {
+    public Fragment getItem(int position) {
+        return this.fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
         // The page count follows the list, so fragments must be added before the pager reads it.
         return this.fragments.size();
     }

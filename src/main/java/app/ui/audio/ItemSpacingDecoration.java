@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemSpacingDecoration extends RecyclerView.k_2 {
+public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
 
     public final int spacing;
 
@@ -19,9 +19,8 @@ public final class ItemSpacingDecoration extends RecyclerView.k_2 {
 
     // Spacing for a two-column grid; only the first row gets a top gap.
     @Override
-    public void d(Rect rect, View view, RecyclerView recyclerView, RecyclerView.w state) {
-        RecyclerView.z holder = RecyclerView.K(view);
-        int position = holder != null ? holder.e() : -1;
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        int position = recyclerView.getChildAdapterPosition(view);
         // Even positions are the left column and odd positions the right one.
         int column = position % 2;
         // With spacing 16, the left column gets left 16 and right 8, and the right column gets

@@ -14,18 +14,22 @@ import com.cysarex.gusazmiofflinelengkap.R
 import java.util.ArrayList
 import java.util.Locale
 
-class ArtistAdapter(context: Context) : RecyclerView.Adapter<ArtistAdapter.ArtistViewHolder>(), Filterable {
+class ArtistListAdapter(context: Context) : RecyclerView.Adapter<ArtistListAdapter.ArtistViewHolder>(), Filterable {
 
     var clickListener: AudioSelectListener? = null
+    @JvmField
     var filteredArtists: ArrayList<Artist> = ArrayList()
     /**
      * The filter reads only this list, so artists must be placed here to be searchable.
      */
+    @JvmField
     var allArtists: ArrayList<Artist> = ArrayList()
     private val context: Context
 
 
-    class ArtistViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+    inner class ArtistViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val adapter get() = this@ArtistListAdapter
+    }
 
     init {
         this.context = context
@@ -54,10 +58,10 @@ class ArtistAdapter(context: Context) : RecyclerView.Adapter<ArtistAdapter.Artis
     }
 
     override fun getFilter(): Filter {
-        return ArtistFilter(this)
+        return ArtistFilter()
     }
 
-    inner class ArtistFilter(private val adapter: ArtistAdapter) : Filter() {
+    inner class ArtistFilter : Filter() {
         override fun performFiltering(charSequence: CharSequence): FilterResults {
             val query = charSequence.toString().lowercase(Locale.getDefault())
             // An empty query reuses allArtists itself, not a copy. Otherwise the result keeps
@@ -78,8 +82,8 @@ class ArtistAdapter(context: Context) : RecyclerView.Adapter<ArtistAdapter.Artis
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
             // Replaces the shown list and redraws every row. Positions in onBindViewHolder index
             // this filtered list.
-            adapter.filteredArtists = filterResults.values as ArrayList<Artist>
-            adapter.notifyDataSetChanged()
+            filteredArtists = filterResults.values as ArrayList<Artist>
+            notifyDataSetChanged()
         }
     }
 }

@@ -10,21 +10,24 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.data.model.Audio
-import app.main.matchesQuery
+import app.main.AudioUtilsKt
 import app.ui.callbacks.AudioActionListener
 import com.cysarex.gusazmiofflinelengkap.R
 import java.util.ArrayList
 import java.util.Locale
 
-class AudioAdapter(context: Context) : RecyclerView.Adapter<AudioAdapter.AudioViewHolder>(), Filterable {
+class AudioListAdapter(context: Context) : RecyclerView.Adapter<AudioListAdapter.AudioViewHolder>(), Filterable {
 
     var clickListener: AudioActionListener? = null
+    @JvmField
     var filteredAudios: ArrayList<Audio> = ArrayList()
     private var allAudios: ArrayList<Audio> = ArrayList()
     private val context: Context
 
 
-    class AudioViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+    inner class AudioViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val adapter get() = this@AudioListAdapter
+    }
 
     init {
         this.context = context
@@ -68,31 +71,31 @@ class AudioAdapter(context: Context) : RecyclerView.Adapter<AudioAdapter.AudioVi
     }
 
     override fun getFilter(): Filter {
-        return AudioFilter(this)
+        return AudioFilter()
     }
 
-    inner class AudioFilter(private val adapter: AudioAdapter) : Filter() {
+    inner class AudioFilter : Filter() {
         override fun performFiltering(charSequence: CharSequence): FilterResults {
             val query = charSequence.toString().lowercase(Locale.getDefault())
             // An empty query restores the full list object. Otherwise a new list holds the audios
             // for which matchesQuery accepts the lowercased query, and allAudios is left
             // untouched.
-            adapter.filteredAudios = if (query.isEmpty()) allAudios else ArrayList<Audio>()
+            filteredAudios = if (query.isEmpty()) allAudios else ArrayList<Audio>()
                 .apply {
                     for (data in allAudios) {
-                        if (data.matchesQuery(query)) this.add(data)
+                        if (AudioUtilsKt.contains(data, query)) this.add(data)
                     }
                 }
 
             val filterResult = FilterResults()
-            filterResult.values = adapter.filteredAudios
+            filterResult.values = filteredAudios
             return filterResult
         }
 
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
             // The result replaces filteredAudios and every row is redrawn.
-            adapter.filteredAudios = filterResults.values as ArrayList<Audio>
-            adapter.notifyDataSetChanged()
+            filteredAudios = filterResults.values as ArrayList<Audio>
+            notifyDataSetChanged()
         }
 
     }

@@ -10,9 +10,9 @@ import app.ui.callbacks.AudioSelectListener;
  */
 public final class AudioClickListener implements View.OnClickListener {
     public final Artist audio;
-    public final AudioGroupAdapter.ViewHolder owner;
+    public final ArtistListAdapter.ArtistViewHolder owner;
 
-    public AudioClickListener(AudioGroupAdapter.ViewHolder audioGroupAdapter, Artist artist) {
+    public AudioClickListener(ArtistListAdapter.ArtistViewHolder audioGroupAdapter, Artist artist) {
 
         this.owner = audioGroupAdapter;
         this.audio = artist;
@@ -22,7 +22,7 @@ public final class AudioClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The listener is read on each click, so one set or cleared later takes effect without
         // rebinding.
-        AudioSelectListener audioSelectListener = this.owner.getAdapter().getListener();
+        AudioSelectListener audioSelectListener = this.owner.getAdapter().getClickListener();
         // With no listener attached the click does nothing.
         if (audioSelectListener != null) {
             audioSelectListener.select(this.audio);

@@ -10,9 +10,9 @@ import app.ui.callbacks.AudioActionListener;
  */
 public final class AudioItemClickListener implements View.OnClickListener {
     public final Audio audio;
-    public final AudioListAdapter.ViewHolder adapter;
+    public final AudioListAdapter.AudioViewHolder adapter;
 
-    public AudioItemClickListener(AudioListAdapter.ViewHolder audioListAdapter, Audio audio) {
+    public AudioItemClickListener(AudioListAdapter.AudioViewHolder audioListAdapter, Audio audio) {
 
         this.adapter = audioListAdapter;
         this.audio = audio;
@@ -21,12 +21,12 @@ public final class AudioItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AudioListAdapter audioListAdapter = this.adapter.getAdapter();
-        AudioActionListener audioActionListener = audioListAdapter.getListener();
+        AudioActionListener audioActionListener = audioListAdapter.getClickListener();
         if (audioActionListener != null) {
             // The index comes from indexOf at click time, not from bind time, so it reflects later
             // list changes. It is -1 if the audio is no longer in the list, and it is the first
             // match if the list holds equal items twice.
-            audioActionListener.itemClick(this.audio, audioListAdapter.getAudioList().indexOf(this.audio));
+            audioActionListener.itemClick(this.audio, audioListAdapter.filteredAudios.indexOf(this.audio));
         }
     }
 }

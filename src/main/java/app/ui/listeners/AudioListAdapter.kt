@@ -11,12 +11,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.data.model.Audio
-import app.main.matchesQuery
+import app.main.AudioUtilsKt
 import app.ui.callbacks.DownloadedAudioListener
 import com.cysarex.gusazmiofflinelengkap.R
 import java.util.Locale
 
-class AudioListAdapter(val context: Context) : RecyclerView.Adapter<AudioListAdapter.AudioViewHolder>(), Filterable {
+class DownloadedListAdapter(val context: Context) : RecyclerView.Adapter<DownloadedListAdapter.AudioViewHolder>(), Filterable {
 
     /**
      * Must be assigned before it is first read, or Kotlin throws
@@ -26,10 +26,12 @@ class AudioListAdapter(val context: Context) : RecyclerView.Adapter<AudioListAda
     /**
      * List item audio hasil filter
      * */
+    @JvmField
     var filteredItems = ArrayList<Audio>()
     /**
      * List item audio semua data
      * */
+    @JvmField
     var allItems = ArrayList<Audio>()
 
 
@@ -57,7 +59,9 @@ class AudioListAdapter(val context: Context) : RecyclerView.Adapter<AudioListAda
      * AudioViewHolder
      * untuk menggambungkan widget yang sama yang terus digunakan
      * */
-    inner class AudioViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+    inner class AudioViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val adapter get() = this@DownloadedListAdapter
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AudioViewHolder {
         val itemView =
@@ -92,7 +96,7 @@ class AudioListAdapter(val context: Context) : RecyclerView.Adapter<AudioListAda
                     // The query is lowercased with the device locale before it is matched. A row
                     // is kept only when matchesQuery returns true, and rows keep their order from
                     // allItems.
-                    if (row.matchesQuery(charSearch.lowercase(Locale.getDefault()))) resultList.add(row)
+                    if (AudioUtilsKt.contains(row, charSearch.lowercase(Locale.getDefault()))) resultList.add(row)
                 }
                 resultList
             }

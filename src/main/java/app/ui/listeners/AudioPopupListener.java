@@ -8,17 +8,17 @@ import app.ui.callbacks.AudioActionListener;
 
 import com.cysarex.gusazmiofflinelengkap.R;
 
-import k.b.h.p0;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Opens the menu_audio menu for one Audio, anchored on the clicked view.
  */
 public final class AudioPopupListener implements View.OnClickListener {
     public final View anchor;
-    public final AudioListAdapter.ViewHolder adapter;
+    public final AudioListAdapter.AudioViewHolder adapter;
     public final Audio audio;
 
-    public AudioPopupListener(View view, AudioListAdapter.ViewHolder audioListAdapter, Audio audio) {
+    public AudioPopupListener(View view, AudioListAdapter.AudioViewHolder audioListAdapter, Audio audio) {
 
         this.anchor = view;
         this.adapter = audioListAdapter;
@@ -29,12 +29,12 @@ public final class AudioPopupListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The context comes from the anchor view, while the clicked view is where the menu is
         // placed.
-        p0 popupMenu = new p0(this.anchor.getContext(), view);
+        PopupMenu popupMenu = new PopupMenu(this.anchor.getContext(), view);
         // Read at click time and passed on even when null; TrackMenuListener receives whatever the
         // adapter holds.
-        AudioActionListener audioActionListener = this.adapter.getAdapter().getListener();
-        popupMenu.a(R.menu.menu_audio);
-        popupMenu.e = new TrackMenuListener(audioActionListener, this.audio);
-        popupMenu.b();
+        AudioActionListener audioActionListener = this.adapter.getAdapter().getClickListener();
+        popupMenu.inflate(R.menu.menu_audio);
+        popupMenu.setOnMenuItemClickListener(new TrackMenuListener(audioActionListener, this.audio));
+        popupMenu.show();
     }
 }

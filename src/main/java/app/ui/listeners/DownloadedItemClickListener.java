@@ -10,9 +10,9 @@ import app.ui.callbacks.DownloadedAudioListener;
  */
 public final class DownloadedItemClickListener implements View.OnClickListener {
     public final Audio audio;
-    public final DownloadedListAdapter.ViewHolder owner;
+    public final DownloadedListAdapter.AudioViewHolder owner;
 
-    public DownloadedItemClickListener(DownloadedListAdapter.ViewHolder downloadedListAdapter, Audio audio) {
+    public DownloadedItemClickListener(DownloadedListAdapter.AudioViewHolder downloadedListAdapter, Audio audio) {
 
         this.owner = downloadedListAdapter;
         this.audio = audio;
@@ -25,7 +25,7 @@ public final class DownloadedItemClickListener implements View.OnClickListener {
         if (downloadedAudioListener != null) {
             // indexOf is evaluated on each click and yields -1 when the audio is absent. With
             // duplicates it yields the first match.
-            downloadedAudioListener.itemClick(this.audio, downloadedListAdapter.getAudioList().indexOf(this.audio));
+            downloadedAudioListener.itemClick(this.audio, downloadedListAdapter.filteredItems.indexOf(this.audio));
         }
     }
 }

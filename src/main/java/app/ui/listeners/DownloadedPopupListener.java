@@ -8,7 +8,7 @@ import app.ui.callbacks.DownloadedAudioListener;
 
 import com.cysarex.gusazmiofflinelengkap.R;
 
-import k.b.h.p0;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Opens the menu_downloaded menu for one downloaded Audio, anchored on the clicked view.
@@ -16,9 +16,9 @@ import k.b.h.p0;
 public final class DownloadedPopupListener implements View.OnClickListener {
     public final View anchor;
     public final Audio audio;
-    public final DownloadedListAdapter.ViewHolder owner;
+    public final DownloadedListAdapter.AudioViewHolder owner;
 
-    public DownloadedPopupListener(View view, DownloadedListAdapter.ViewHolder downloadedListAdapter, Audio audio) {
+    public DownloadedPopupListener(View view, DownloadedListAdapter.AudioViewHolder downloadedListAdapter, Audio audio) {
 
         this.anchor = view;
         this.owner = downloadedListAdapter;
@@ -29,12 +29,12 @@ public final class DownloadedPopupListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The context comes from the anchor view, while the clicked view is where the menu is
         // placed.
-        p0 popupMenu = new p0(this.anchor.getContext(), view);
+        PopupMenu popupMenu = new PopupMenu(this.anchor.getContext(), view);
         // Read at click time and may be null; RemoveDownloadMenuListener receives it unchanged, so
         // it must cope with a missing listener.
         DownloadedAudioListener downloadedAudioListener = this.owner.getAdapter().getListener();
-        popupMenu.a(R.menu.menu_downloaded);
-        popupMenu.e = new RemoveDownloadMenuListener(downloadedAudioListener, this.audio);
-        popupMenu.b();
+        popupMenu.inflate(R.menu.menu_downloaded);
+        popupMenu.setOnMenuItemClickListener(new RemoveDownloadMenuListener(downloadedAudioListener, this.audio));
+        popupMenu.show();
     }
 }

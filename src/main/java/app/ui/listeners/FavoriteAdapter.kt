@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.data.model.Audio
-import app.main.matchesQuery
+import app.main.AudioUtilsKt
 import app.ui.callbacks.FavoriteAudioListener
 import com.cysarex.gusazmiofflinelengkap.R
 import java.util.Locale
@@ -26,10 +26,12 @@ class FavoriteAdapter(val context: Context) : RecyclerView.Adapter<FavoriteAdapt
     /**
      * List item audio hasil filter
      * */
+    @JvmField
     var filteredItems = ArrayList<Audio>()
     /**
      * List item audio semua data
      * */
+    @JvmField
     var allItems = ArrayList<Audio>()
 
     /**
@@ -56,7 +58,9 @@ class FavoriteAdapter(val context: Context) : RecyclerView.Adapter<FavoriteAdapt
      * AudioLibraryViewHolder
      * untuk menggambungkan widget yang sama yang terus digunakan
      * */
-    inner class AudioLibraryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+    inner class AudioLibraryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val adapter get() = this@FavoriteAdapter
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AudioLibraryViewHolder {
         val itemView =
@@ -90,7 +94,7 @@ class FavoriteAdapter(val context: Context) : RecyclerView.Adapter<FavoriteAdapt
                 for (row in allItems) {
                     // A lowercased query is passed for every row. Matching rows are copied into a
                     // new list in the same order as allItems.
-                    if (row.matchesQuery(charSearch.lowercase(Locale.getDefault()))) resultList.add(row)
+                    if (AudioUtilsKt.contains(row, charSearch.lowercase(Locale.getDefault()))) resultList.add(row)
                 }
                 resultList
             }

@@ -10,9 +10,9 @@ import app.ui.callbacks.FavoriteAudioListener;
  */
 public final class FavoriteItemClickListener implements View.OnClickListener {
     public final Audio audio;
-    public final FavoriteListAdapter.ViewHolder owner;
+    public final FavoriteAdapter.AudioLibraryViewHolder owner;
 
-    public FavoriteItemClickListener(FavoriteListAdapter.ViewHolder favoriteListAdapter, Audio audio) {
+    public FavoriteItemClickListener(FavoriteAdapter.AudioLibraryViewHolder favoriteListAdapter, Audio audio) {
 
         this.owner = favoriteListAdapter;
         this.audio = audio;
@@ -20,12 +20,12 @@ public final class FavoriteItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FavoriteListAdapter favoriteListAdapter = this.owner.getAdapter();
+        FavoriteAdapter favoriteListAdapter = this.owner.getAdapter();
         FavoriteAudioListener favoriteAudioListener = favoriteListAdapter.getListener();
         if (favoriteAudioListener != null) {
             // indexOf runs at click time and returns -1 if the audio was removed. With equal
             // entries it returns the first one.
-            favoriteAudioListener.itemClick(this.audio, favoriteListAdapter.getAudioList().indexOf(this.audio));
+            favoriteAudioListener.itemClick(this.audio, favoriteListAdapter.filteredItems.indexOf(this.audio));
         }
     }
 }

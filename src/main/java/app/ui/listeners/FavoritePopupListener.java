@@ -8,7 +8,7 @@ import app.ui.callbacks.FavoriteAudioListener;
 
 import com.cysarex.gusazmiofflinelengkap.R;
 
-import k.b.h.p0;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Opens the menu_favorite menu for one favorite Audio, anchored on the clicked view.
@@ -16,9 +16,9 @@ import k.b.h.p0;
 public final class FavoritePopupListener implements View.OnClickListener {
     public final View anchor;
     public final Audio audio;
-    public final FavoriteListAdapter.ViewHolder owner;
+    public final FavoriteAdapter.AudioLibraryViewHolder owner;
 
-    public FavoritePopupListener(View view, FavoriteListAdapter.ViewHolder favoriteListAdapter, Audio audio) {
+    public FavoritePopupListener(View view, FavoriteAdapter.AudioLibraryViewHolder favoriteListAdapter, Audio audio) {
 
         this.anchor = view;
         this.owner = favoriteListAdapter;
@@ -29,11 +29,11 @@ public final class FavoritePopupListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The context comes from the anchor view, while the clicked view is where the menu is
         // placed.
-        p0 popupMenu = new p0(this.anchor.getContext(), view);
+        PopupMenu popupMenu = new PopupMenu(this.anchor.getContext(), view);
         // Read at click time and may be null; RemoveFavoriteMenuListener receives it unchanged.
         FavoriteAudioListener favoriteAudioListener = this.owner.getAdapter().getListener();
-        popupMenu.a(R.menu.menu_favorite);
-        popupMenu.e = new RemoveFavoriteMenuListener(favoriteAudioListener, this.audio);
-        popupMenu.b();
+        popupMenu.inflate(R.menu.menu_favorite);
+        popupMenu.setOnMenuItemClickListener(new RemoveFavoriteMenuListener(favoriteAudioListener, this.audio));
+        popupMenu.show();
     }
 }

@@ -21,10 +21,12 @@ class RequestAdapter(val context: Context) : RecyclerView.Adapter<RequestAdapter
     /**
      * List item audio hasil filter
      * */
+    @JvmField
     var filteredRequests = ArrayList<RequestedAudio>()
     /**
      * List item audio semua data
      * */
+    @JvmField
     var allRequests = ArrayList<RequestedAudio>()
 
     override fun onBindViewHolder(holder: RequestedAudioViewHolder, position: Int) {

@@ -2,20 +2,20 @@ package app.update.dialog;
 
 import android.content.DialogInterface;
 
-import m.m_2;
-import m.t.a.l_2;
-import m.t.b.j_2;
-import m.t.b.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissDialogAction extends k_2 implements l_2 {
+public final class DismissDialogAction extends Lambda implements Function1 {
 
   public static final DismissDialogAction instance = new DismissDialogAction();
 
   @Override
-  public Object a(Object dialog) {
+  public Object invoke(Object dialog) {
     // Only checks the dialog is non-null; it does nothing else, so the dialog closes by default.
-    j_2.e((DialogInterface) dialog, "it");
-    return m_2.a;
+    Intrinsics.checkNotNullParameter((DialogInterface) dialog, "it");
+    return Unit.INSTANCE;
   }
 
   public DismissDialogAction() {

@@ -6,14 +6,14 @@ import app.update.UpdateInfo;
 
 import com.cysarex.gusazmiofflinelengkap.R;
 
-import m.m_2;
-import m.t.a.l_2;
-import m.t.b.j_2;
-import m.t.b.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import q.a.a.a;
+import org.jetbrains.anko.AlertBuilder;
 
-public final class UpdateDialogBuilder extends k_2 implements l_2 {
+public final class UpdateDialogBuilder extends Lambda implements Function1 {
 
   public final Context context;
 
@@ -27,23 +27,23 @@ public final class UpdateDialogBuilder extends k_2 implements l_2 {
   }
 
   @Override
-  public Object a(Object receiver) {
-    a alert = (a) receiver;
+  public Object invoke(Object receiver) {
+    AlertBuilder alert = (AlertBuilder) receiver;
 
-    j_2.e(alert, "$receiver");
+    Intrinsics.checkNotNullParameter(alert, "$receiver");
 
     String string = context.getString(R.string.later);
-    j_2.d(string, "getString(R.string.later)");
+    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.later)");
     // The negative button does nothing but let the dialog close.
-    alert.b(string, DismissDialogAction.instance);
+    alert.negativeButton(string, DismissDialogAction.instance);
 
     String string2 = context.getString(R.string.update);
-    j_2.d(string2, "getString(R.string.update)");
-    alert.c(string2, new OpenUpdateUrlAction(this));
+    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.update)");
+    alert.positiveButton(string2, new OpenUpdateUrlAction(this));
     // Passing false makes the dialog non-cancelable, so the user must choose one of the two
     // buttons.
-    alert.a(false);
+    alert.setCancelable(false);
 
-    return m_2.a;
+    return Unit.INSTANCE;
   }
 }

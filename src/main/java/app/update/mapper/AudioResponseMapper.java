@@ -1,25 +1,25 @@
 package app.update.mapper;
 
 import app.ads.response.InfoAppResponse;
-import app.ads.response.TestDevicesItemResponse;
 import app.data.model.InfoApp;
 import app.data.model.TestDevicesItem;
 
 import java.util.ArrayList;
 
-import m.t.b.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioResponseMapper {
 
   public static final InfoApp toAudioModel(InfoAppResponse input) {
-    j_2.e(input, "input");
+    Intrinsics.checkNotNullParameter(input, "input");
 
-    Iterable<TestDevicesItemResponse> testDevices = input.testDevices;
+    Iterable<app.ads.response.TestDevicesItem> testDevices = input.testDevices;
     ArrayList<TestDevicesItem> testDevicesItems;
     if (testDevices != null) {
       // Capacity hint only; 10 is the default size used when the input's size is unknown.
-      testDevicesItems = new ArrayList<>(l.a.h.a.t(testDevices, 10));
-      for (TestDevicesItemResponse it : testDevices) {
+      testDevicesItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(testDevices, 10));
+      for (app.ads.response.TestDevicesItem it : testDevices) {
         testDevicesItems.add(new TestDevicesItem(it.documentId, it.deviceName, it.deviceId));
       }
     } else {

@@ -84,7 +84,7 @@ class MainActivity : AppCompatActivity(), AnkoLogger {
         tabAdapter.addFragment(requestFragment)
 
         videoView = findViewById(R.id.video_view)
-        videoView?.i()
+        videoView?.showController()
         videoView?.setShowBuffering(0)
 
         val viewPager = findViewById<ViewPager>(R.id.viewPager)
@@ -102,7 +102,7 @@ class MainActivity : AppCompatActivity(), AnkoLogger {
 
         val msgRedirectApp = getString(R.string.msg_redirect_app)
 
-        val updateInfo = UpdateInfo
+        val updateInfo = UpdateInfo.instance
 
         // The dialog is shown only when an update is flagged and a non-empty link is present.
         if (UpdateInfo.isUpdateAvailable && UpdateInfo.updateUrl.isNotEmpty()) {
@@ -222,19 +222,19 @@ class MainActivity : AppCompatActivity(), AnkoLogger {
                 // without changing these branches sends the query to the wrong list.
                 when (viewPager.currentItem) {
                     0 -> {
-                        homeFragment.getListAdapter().SearchFilter().filter(newText)
+                        homeFragment.getListAdapter().filter.filter(newText)
                     }
                     1 -> {
-                        artistFragment.listArtistAdapter.SearchFilter().filter(newText)
+                        artistFragment.artistAdapter.filter.filter(newText)
                     }
                     2 -> {
-                        favoriteFragment.getFavoriteAdapter().SearchFilter().filter(newText)
+                        favoriteFragment.getFavoriteAdapter().filter.filter(newText)
                     }
                     3 -> {
-                        downloadedFragment.getDownloadedAdapter().SearchFilter().filter(newText)
+                        downloadedFragment.getDownloadedAdapter().filter.filter(newText)
                     }
                     4 -> {
-                        requestFragment.listRequestAudioAdapter.SearchFilter().filter(newText)
+                        requestFragment.requestAdapter.filter.filter(newText)
                     }
                 }
                 return true
@@ -251,8 +251,8 @@ class MainActivity : AppCompatActivity(), AnkoLogger {
         override fun onServiceConnected(className: ComponentName?, service: IBinder?) {
             // The cast assumes the binder comes from AudioService in this same process. A binder
             // of any other type throws ClassCastException.
-            val binder = service as AudioService.BinderAudioService
-            audioService = binder.audioService
+            val binder = service as AudioService.LocalBinder
+            audioService = binder.service
             // The player view gets the service's player only after binding completes, so it stays
             // without a player until then.
             videoView?.setPlayer(audioService.player)

@@ -1,6 +1,6 @@
 package app.data.local.entity;
 
-import m.t.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row for the currently playing item, pairing its numeric id with the full audio record.
@@ -10,7 +10,7 @@ public final class CurrentPlayingEntity {
    public final DataAudioEntity audio;
 
    public CurrentPlayingEntity(int idCurrentPlaying, DataAudioEntity audio) {
-      j_2.e(audio, "audio");
+      Intrinsics.checkNotNullParameter(audio, "audio");
       this.idCurrentPlaying = idCurrentPlaying;
       this.audio = audio;
    }
@@ -24,7 +24,7 @@ public final class CurrentPlayingEntity {
       if(this != other) {
          if(other instanceof CurrentPlayingEntity) {
             CurrentPlayingEntity entity = (CurrentPlayingEntity)other;
-            if(this.idCurrentPlaying != entity.idCurrentPlaying || !j_2.a(this.audio, entity.audio)) {
+            if(this.idCurrentPlaying != entity.idCurrentPlaying || !Intrinsics.areEqual(this.audio, entity.audio)) {
                return false;
             }
          } else {

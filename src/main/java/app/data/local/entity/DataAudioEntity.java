@@ -1,6 +1,6 @@
 package app.data.local.entity;
 
-import m.t.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field may be null; the no-argument constructor builds an instance with all ten fields
@@ -48,7 +48,7 @@ public final class DataAudioEntity {
       if(this != other) {
          if(other instanceof DataAudioEntity) {
             DataAudioEntity entity = (DataAudioEntity)other;
-            if(!j_2.a(this.dataAudioId, entity.dataAudioId) || !j_2.a(this.duration, entity.duration) || !j_2.a(this.image, entity.image) || !j_2.a(this.lyric, entity.lyric) || !j_2.a(this.artist, entity.artist) || !j_2.a(this.title, entity.title) || !j_2.a(this.views, entity.views) || !j_2.a(this.url, entity.url) || !j_2.a(this.lastView, entity.lastView) || !j_2.a(this.idServer, entity.idServer)) {
+            if(!Intrinsics.areEqual(this.dataAudioId, entity.dataAudioId) || !Intrinsics.areEqual(this.duration, entity.duration) || !Intrinsics.areEqual(this.image, entity.image) || !Intrinsics.areEqual(this.lyric, entity.lyric) || !Intrinsics.areEqual(this.artist, entity.artist) || !Intrinsics.areEqual(this.title, entity.title) || !Intrinsics.areEqual(this.views, entity.views) || !Intrinsics.areEqual(this.url, entity.url) || !Intrinsics.areEqual(this.lastView, entity.lastView) || !Intrinsics.areEqual(this.idServer, entity.idServer)) {
                return false;
             }
          } else {

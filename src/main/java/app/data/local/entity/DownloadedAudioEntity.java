@@ -1,6 +1,6 @@
 package app.data.local.entity;
 
-import m.t.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A downloaded audio record. Only the audio reference is checked in the constructor; the id, flag
@@ -13,7 +13,7 @@ public final class DownloadedAudioEntity {
    public final DataAudioEntity audio;
 
    public DownloadedAudioEntity(Integer downloadedAudioId, Boolean isDownloaded, Long reqDownloadId, DataAudioEntity audio) {
-      j_2.e(audio, "audio");
+      Intrinsics.checkNotNullParameter(audio, "audio");
       this.downloadedAudioId = downloadedAudioId;
       this.isDownloaded = isDownloaded;
       this.reqDownloadId = reqDownloadId;
@@ -29,7 +29,7 @@ public final class DownloadedAudioEntity {
       if(this != other) {
          if(other instanceof DownloadedAudioEntity) {
             DownloadedAudioEntity entity = (DownloadedAudioEntity)other;
-            if(!j_2.a(this.downloadedAudioId, entity.downloadedAudioId) || !j_2.a(this.isDownloaded, entity.isDownloaded) || !j_2.a(this.reqDownloadId, entity.reqDownloadId) || !j_2.a(this.audio, entity.audio)) {
+            if(!Intrinsics.areEqual(this.downloadedAudioId, entity.downloadedAudioId) || !Intrinsics.areEqual(this.isDownloaded, entity.isDownloaded) || !Intrinsics.areEqual(this.reqDownloadId, entity.reqDownloadId) || !Intrinsics.areEqual(this.audio, entity.audio)) {
                return false;
             }
          } else {

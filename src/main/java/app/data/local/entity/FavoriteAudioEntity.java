@@ -1,6 +1,6 @@
 package app.data.local.entity;
 
-import m.t.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A favourite entry wrapping one audio record. The id may be null, for instance before the row is
@@ -11,7 +11,7 @@ public final class FavoriteAudioEntity {
    public final DataAudioEntity audio;
 
    public FavoriteAudioEntity(Integer favoriteAudioId, DataAudioEntity audio) {
-      j_2.e(audio, "audio");
+      Intrinsics.checkNotNullParameter(audio, "audio");
       this.favoriteAudioId = favoriteAudioId;
       this.audio = audio;
    }
@@ -24,7 +24,7 @@ public final class FavoriteAudioEntity {
       if(this != other) {
          if(other instanceof FavoriteAudioEntity) {
             FavoriteAudioEntity entity = (FavoriteAudioEntity)other;
-            if(!j_2.a(this.favoriteAudioId, entity.favoriteAudioId) || !j_2.a(this.audio, entity.audio)) {
+            if(!Intrinsics.areEqual(this.favoriteAudioId, entity.favoriteAudioId) || !Intrinsics.areEqual(this.audio, entity.audio)) {
                return false;
             }
          } else {

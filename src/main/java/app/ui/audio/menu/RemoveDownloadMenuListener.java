@@ -8,14 +8,14 @@ import app.ui.callbacks.DownloadedAudioListener;
 
 import app.data.model.Audio;
 
-import k.b.h.p0;
+import androidx.appcompat.widget.PopupMenu;
 
-import m.t.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class implements listener for [p0] menu of a downloaded audio item.
  */
-public final class RemoveDownloadMenuListener implements p0.a {
+public final class RemoveDownloadMenuListener implements PopupMenu.OnMenuItemClickListener {
     /**
      * May be null; matching clicks are then consumed without doing anything.
      */
@@ -27,10 +27,10 @@ public final class RemoveDownloadMenuListener implements p0.a {
         this.audio = audio;
     }
 
-    @Override // k.b.h.p0.a
+    @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         // Fails fast with an exception if the menu item is null.
-        j_2.d(menuItem, "menuItem");
+        Intrinsics.checkNotNullExpressionValue(menuItem, "menuItem");
         int itemId = menuItem.getItemId();
         boolean handled = true;
         // Only the remove and share ids count as handled, even without a handler. Other ids return

@@ -8,14 +8,14 @@ import app.ui.callbacks.AudioActionListener;
 
 import app.data.model.Audio;
 
-import k.b.h.p0;
+import androidx.appcompat.widget.PopupMenu;
 
-import m.t.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class implements listener for [p0] menu of an audio item.
  */
-public final class TrackMenuListener implements p0.a {
+public final class TrackMenuListener implements PopupMenu.OnMenuItemClickListener {
     /**
      * Kept nullable so the menu can be built without a handler; clicks then do nothing.
      */
@@ -27,10 +27,10 @@ public final class TrackMenuListener implements p0.a {
         this.audio = audio;
     }
 
-    @Override // k.b.h.p0.a
+    @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         // Fails fast with an exception if the framework passes a null item.
-        j_2.d(menuItem, "menuItem");
+        Intrinsics.checkNotNullExpressionValue(menuItem, "menuItem");
         int itemId = menuItem.getItemId();
         boolean handled = true;
         // Returns true for the three known ids even when no handler is set, so the click is

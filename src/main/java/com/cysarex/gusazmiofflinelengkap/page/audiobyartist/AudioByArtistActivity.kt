@@ -19,16 +19,15 @@ import app.data.Resource
 import app.data.model.Artist
 import app.data.model.Audio
 import app.main.audiobyartist.AudioByArtistObserver
-import app.main.shareAudio
+import app.main.AudioUtilsKt.shareAudio
 import app.ui.audio.PlaybackController
 import app.ui.callbacks.AudioActionListener
-import app.ui.listeners.ListAudioAdapter
+import app.ui.listeners.AudioListAdapter
 import app.update.DownloadHelper
 import com.google.android.exoplayer2.ui.PlayerView
 import com.cysarex.gusazmiofflinelengkap.R
 import com.cysarex.gusazmiofflinelengkap.page.detailaudio.DetailAudioActivity
 import com.cysarex.gusazmiofflinelengkap.service.AudioService
-import kotlinx.android.synthetic.main.activity_audio_by_artist.*
 import org.jetbrains.anko.startActivity
 import org.koin.android.ext.android.inject
 
@@ -41,7 +40,7 @@ class AudioByArtistActivity : AppCompatActivity() {
     private var videoView: PlayerView? = null
     private lateinit var tvTitleMiniPlayer: TextView
     private lateinit var tvArtistMiniPlayer: TextView
-    private lateinit var listAudioAdapter: ListAudioAdapter
+    lateinit var listAudioAdapter: AudioListAdapter
     private lateinit var audioService: AudioService
     private var artist: Artist? = null
     private var isServiceBound = false
@@ -67,21 +66,21 @@ class AudioByArtistActivity : AppCompatActivity() {
             setDisplayHomeAsUpEnabled(true)
         }
         videoView = findViewById(R.id.video_view)
-        videoView?.i()
+        videoView?.showController()
         videoView?.setShowBuffering(PlayerView.SHOW_BUFFERING_NEVER)
         adsHelper.loadBanner(findViewById(R.id.banner_ads_view))
         tvTitleMiniPlayer = findViewById(R.id.tvTitleMiniPlayer)
         tvArtistMiniPlayer = findViewById(R.id.tvArtistMiniPlayer)
-        listAudioAdapter = ListAudioAdapter(this)
-        listAudioAdapter.audioListener = object : AudioActionListener {
+        listAudioAdapter = AudioListAdapter(this)
+        listAudioAdapter.clickListener = object : AudioActionListener {
             override fun itemClick(audio: Audio, index: Int) {
                 // The whole current adapter list and the tapped index go to the playback queue, so
                 // playback can continue past the tapped item.
                 PlaybackController.startAudioService(
-                    index = index,
-                    audioList = listAudioAdapter.audioList,
-                    context = this@AudioByArtistActivity,
-                    lifecycleOwner = this@AudioByArtistActivity
+                    index,
+                    listAudioAdapter.filteredAudios,
+                    this@AudioByArtistActivity,
+                    this@AudioByArtistActivity
                 )
                 adsHelper.showInterstitial()
             }
@@ -99,7 +98,7 @@ class AudioByArtistActivity : AppCompatActivity() {
                     // The result of starting the download is stored on the audio before it is
                     // saved through downloadAudio.
                     audio.reqDownloaded = DownloadHelper.download(this@AudioByArtistActivity, audio)
-                    audioRepository.downloadAudio(audio)
+                    audioRepository.addToDownload(audio)
                         .observe(this@AudioByArtistActivity, downloadObserver)
                 }
             }
@@ -131,7 +130,7 @@ class AudioByArtistActivity : AppCompatActivity() {
                 is Resource.Error -> {}
             }
         })
-        video_view.setOnClickListener { this@AudioByArtistActivity.startActivity<DetailAudioActivity>() }
+        videoView?.setOnClickListener { this@AudioByArtistActivity.startActivity<DetailAudioActivity>() }
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -145,7 +144,7 @@ class AudioByArtistActivity : AppCompatActivity() {
             override fun onQueryTextChange(newText: String): Boolean {
                 // Filters the adapter on every keystroke; submitting does nothing more because the
                 // list is already filtered.
-                listAudioAdapter.AudioFilter().filter(newText)
+                listAudioAdapter.filter.filter(newText)
                 return true
             }
         })
@@ -183,7 +182,7 @@ class AudioByArtistActivity : AppCompatActivity() {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             // Keeps the service's player on the video view, so the mini player shows the current
             // track while this screen is open.
-            audioService = (service as AudioService.BinderAudioService).service
+            audioService = (service as AudioService.LocalBinder).service
             videoView?.player = audioService.player
             isServiceBound = true
         }

@@ -21,18 +21,18 @@ import ads.admob.AdmobManager
 import app.audio.viewmodel.AudioViewModel
 import app.data.Resource
 import app.data.model.Audio
-import app.main.shareAudio
+import app.main.AudioUtilsKt.shareAudio
 import app.main.detail.AddFavoriteObserver
 import app.main.detail.DownloadMenuObserver
 import app.main.detail.FavoriteIconObserver
 import app.main.detail.RemoveDownloadObserver
 import app.main.detail.RemoveFavoriteObserver
-import app.utils.DownloadUtils
-import k.b.c.h
+import app.update.DownloadHelper
+import androidx.appcompat.app.AppCompatActivity
 import org.koin.android.ext.android.inject
-import q.a.a.d
+import org.jetbrains.anko.AnkoLogger
 
-class DetailAudioActivity : h(), d {
+class DetailAudioActivity : AppCompatActivity(), AnkoLogger {
 
     lateinit var popupMenuMore: PopupMenu
 
@@ -51,7 +51,7 @@ class DetailAudioActivity : h(), d {
         setContentView(R.layout.activity_detail_audio)
 
         playerView = findViewById(R.id.video_view)
-        playerView?.i()
+        playerView?.showController()
         playerView?.setShowBuffering(0)
 
         // Only Success changes the screen; Loading and Error keep whatever was shown before. Each
@@ -91,14 +91,14 @@ class DetailAudioActivity : h(), d {
                         when (menuItem.itemId) {
                             R.id.actionAddToDownload -> {
                                 currentAudio?.let {
-                                    // lastView is overwritten with the download path before the
-                                    // request, and only when canDownload allows it.
-                                    if (DownloadUtils.canDownload(this@DetailAudioActivity)) {
-                                        it.lastView =
-                                                DownloadUtils.getDownloadPath(this@DetailAudioActivity, it)
+                                    // reqDownloaded gets the download's request id before the row
+                                    // is saved, and only when the storage permission is granted.
+                                    if (DownloadHelper.isPermissionGranted(this@DetailAudioActivity)) {
+                                        it.reqDownloaded =
+                                                DownloadHelper.download(this@DetailAudioActivity, it)
 
                                         audioViewModel
-                                                .downloadAudio(it)
+                                                .addToDownload(it)
                                                 .observe(this@DetailAudioActivity, downloadObserver)
                                     }
                                 }
@@ -108,7 +108,7 @@ class DetailAudioActivity : h(), d {
                             }
                             R.id.actionRemoveFromDownload -> {
                                 currentAudio?.let {
-                                    audioViewModel.removeFromDownload(it).observe(
+                                    audioViewModel.deleteFromDownload(it).observe(
                                             this@DetailAudioActivity,
                                             RemoveDownloadObserver(this@DetailAudioActivity)
                                     )
@@ -129,7 +129,7 @@ class DetailAudioActivity : h(), d {
         findViewById<ImageView>(R.id.imgMoreMenu).setOnClickListener(ButtonClickListener(2, this))
 
         // banner ads management
-        bannerAdsManager.showBannerAds(findViewById<RelativeLayout>(R.id.banner_ads_view))
+        bannerAdsManager.loadBanner(findViewById<RelativeLayout>(R.id.banner_ads_view))
     }
 
     /**
@@ -151,14 +151,14 @@ class DetailAudioActivity : h(), d {
     }
 
     /**
-     * The binder must be AudioService.BinderAudioService or the cast throws. audioService is
+     * The binder must be AudioService.LocalBinder or the cast throws. audioService is
      * assigned only here, so reading it before the connection arrives throws
      * UninitializedPropertyAccessException.
      */
     private val serviceConnection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(className: ComponentName, service: IBinder?) {
-            val binder: AudioService.BinderAudioService =
-                    service as AudioService.BinderAudioService
+            val binder: AudioService.LocalBinder =
+                    service as AudioService.LocalBinder
             audioService = binder.service
             playerView?.player = audioService.player
             isServiceBound = true
@@ -214,7 +214,7 @@ class DetailAudioActivity : h(), d {
                             // be removed here.
                             if (audioId != null) {
                                 mActivity.audioViewModel
-                                        .removeFromFavorite(audioId.toInt())
+                                        .removeAudio(audioId.toInt())
                                         .observe(
                                                 mActivity,
                                                 RemoveFavoriteObserver(mActivity)

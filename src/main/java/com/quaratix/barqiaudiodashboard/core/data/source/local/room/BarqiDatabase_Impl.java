@@ -11,8 +11,11 @@ import java.util.Set;
 
 import app.audio.dao.AudioDao;
 import app.audio.dao.AudioDaoImpl;
-import k.r.h;
-import k.r.j_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class BarqiDatabase_Impl extends BarqiDatabase {
@@ -21,12 +24,12 @@ public final class BarqiDatabase_Impl extends BarqiDatabase {
   public volatile AudioDao _audioDao;
 
   @Override
-  public SupportSQLiteOpenHelper e(k.r.d configuration) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The 4 given here is the schema version; raising it without matching table changes makes an
     // existing database go through the upgrade path.
-    final j_2 _openCallback = new j_2(configuration, new j_2.a(4) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(4) {
       @Override
-      public void a(SupportSQLiteDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // AUTOINCREMENT keeps audioId values from being reused after rows are deleted, unlike the
         // plain primary keys of the other tables.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `audio` (`audioId` INTEGER PRIMARY KEY AUTOINCREMENT, `dataAudioId` INTEGER, `duration` TEXT, `image` TEXT, `lyric` TEXT, `artist` TEXT, `title` TEXT, `views` INTEGER, `url` TEXT, `lastView` TEXT, `idServer` TEXT)");
@@ -48,7 +51,7 @@ public final class BarqiDatabase_Impl extends BarqiDatabase {
       }
 
       @Override
-      public void b(SupportSQLiteDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Drops every entity table but not room_master_table, which the create step replaces
         // through INSERT OR REPLACE.
         _db.execSQL("DROP TABLE IF EXISTS `audio`");
@@ -61,205 +64,226 @@ public final class BarqiDatabase_Impl extends BarqiDatabase {
       }
 
       @Override
-      public void c(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void d(SupportSQLiteDatabase _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // The database is stored before the callbacks run, so callbacks that reach back into this
         // object find it already set.
-        BarqiDatabase_Impl.this.a_4 = _db;
-        BarqiDatabase_Impl.this.h(_db);
-        if (BarqiDatabase_Impl.this.h != null) {
+        BarqiDatabase_Impl.this.mDatabase = _db;
+        BarqiDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (BarqiDatabase_Impl.this.mCallbacks != null) {
           // The size is read once before the loop, so callbacks added during the loop are not run
           // on this open.
-          for (int _i = 0, _size = BarqiDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            BarqiDatabase_Impl.this.h.get(_i).a(_db);
+          for (int _i = 0, _size = BarqiDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            BarqiDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(SupportSQLiteDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(SupportSQLiteDatabase _db) {
-        k.r.q.b.a(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       // Compares each table's expected columns, foreign keys and indices with what the file holds,
       // and stops at the first mismatch with a message giving both forms.
       @Override
-      public j_2.b g(SupportSQLiteDatabase _db) {
-        final HashMap<String, k.r.q.c.a> _columnsAudio = new HashMap<String, k.r.q.c.a>(11);
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsAudio = new HashMap<String, TableInfo.Column>(11);
         // The fourth argument is the column's position in the primary key, 0 for columns outside
         // it; nullability comes third and is false even for key columns because they are not
         // declared NOT NULL.
-        _columnsAudio.put("audioId", new k.r.q.c.a("audioId", "INTEGER", false, 1, null, 1));
-        _columnsAudio.put("dataAudioId", new k.r.q.c.a("dataAudioId", "INTEGER", false, 0, null, 1));
-        _columnsAudio.put("duration", new k.r.q.c.a("duration", "TEXT", false, 0, null, 1));
-        _columnsAudio.put("image", new k.r.q.c.a("image", "TEXT", false, 0, null, 1));
-        _columnsAudio.put("lyric", new k.r.q.c.a("lyric", "TEXT", false, 0, null, 1));
-        _columnsAudio.put("artist", new k.r.q.c.a("artist", "TEXT", false, 0, null, 1));
-        _columnsAudio.put("title", new k.r.q.c.a("title", "TEXT", false, 0, null, 1));
-        _columnsAudio.put("views", new k.r.q.c.a("views", "INTEGER", false, 0, null, 1));
-        _columnsAudio.put("url", new k.r.q.c.a("url", "TEXT", false, 0, null, 1));
-        _columnsAudio.put("lastView", new k.r.q.c.a("lastView", "TEXT", false, 0, null, 1));
-        _columnsAudio.put("idServer", new k.r.q.c.a("idServer", "TEXT", false, 0, null, 1));
+        _columnsAudio.put("audioId", new TableInfo.Column("audioId", "INTEGER", false, 1, null, 1));
+        _columnsAudio.put("dataAudioId", new TableInfo.Column("dataAudioId", "INTEGER", false, 0, null, 1));
+        _columnsAudio.put("duration", new TableInfo.Column("duration", "TEXT", false, 0, null, 1));
+        _columnsAudio.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
+        _columnsAudio.put("lyric", new TableInfo.Column("lyric", "TEXT", false, 0, null, 1));
+        _columnsAudio.put("artist", new TableInfo.Column("artist", "TEXT", false, 0, null, 1));
+        _columnsAudio.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsAudio.put("views", new TableInfo.Column("views", "INTEGER", false, 0, null, 1));
+        _columnsAudio.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+        _columnsAudio.put("lastView", new TableInfo.Column("lastView", "TEXT", false, 0, null, 1));
+        _columnsAudio.put("idServer", new TableInfo.Column("idServer", "TEXT", false, 0, null, 1));
         // Empty sets are expected here, so any foreign key or index found on the real table counts
         // as a mismatch.
-        final HashSet<k.r.q.c.b> _foreignKeysAudio = new HashSet<k.r.q.c.b>(0);
-        final HashSet<k.r.q.c.d> _indicesAudio = new HashSet<k.r.q.c.d>(0);
-        final k.r.q.c _infoAudio = new k.r.q.c("audio", _columnsAudio, _foreignKeysAudio, _indicesAudio);
-        final k.r.q.c _existingAudio = k.r.q.c.a(_db, "audio");
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAudio = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAudio = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAudio = new TableInfo("audio", _columnsAudio, _foreignKeysAudio, _indicesAudio);
+        final TableInfo _existingAudio = TableInfo.read(_db, "audio");
         if (!_infoAudio.equals(_existingAudio)) {
-          return new j_2.b(false, "audio(com.quaratix.barqiaudiodashboard.core.data.source.local.entity.AudioEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "audio(com.quaratix.barqiaudiodashboard.core.data.source.local.entity.AudioEntity).\n"
                   + " Expected:\n" + _infoAudio + "\n"
                   + " Found:\n" + _existingAudio);
         }
         // 13 entries, matching the thirteen columns of downloadedAudio; the map must hold exactly
         // the created columns or equals fails.
-        final HashMap<String, k.r.q.c.a> _columnsDownloadedAudio = new HashMap<String, k.r.q.c.a>(13);
-        _columnsDownloadedAudio.put("downloadedAudioId", new k.r.q.c.a("downloadedAudioId", "INTEGER", false, 1, null, 1));
-        _columnsDownloadedAudio.put("isDownloaded", new k.r.q.c.a("isDownloaded", "INTEGER", false, 0, null, 1));
-        _columnsDownloadedAudio.put("reqDownloadId", new k.r.q.c.a("reqDownloadId", "INTEGER", false, 0, null, 1));
-        _columnsDownloadedAudio.put("dataAudioId", new k.r.q.c.a("dataAudioId", "INTEGER", false, 0, null, 1));
-        _columnsDownloadedAudio.put("duration", new k.r.q.c.a("duration", "TEXT", false, 0, null, 1));
-        _columnsDownloadedAudio.put("image", new k.r.q.c.a("image", "TEXT", false, 0, null, 1));
-        _columnsDownloadedAudio.put("lyric", new k.r.q.c.a("lyric", "TEXT", false, 0, null, 1));
-        _columnsDownloadedAudio.put("artist", new k.r.q.c.a("artist", "TEXT", false, 0, null, 1));
-        _columnsDownloadedAudio.put("title", new k.r.q.c.a("title", "TEXT", false, 0, null, 1));
-        _columnsDownloadedAudio.put("views", new k.r.q.c.a("views", "INTEGER", false, 0, null, 1));
-        _columnsDownloadedAudio.put("url", new k.r.q.c.a("url", "TEXT", false, 0, null, 1));
-        _columnsDownloadedAudio.put("lastView", new k.r.q.c.a("lastView", "TEXT", false, 0, null, 1));
-        _columnsDownloadedAudio.put("idServer", new k.r.q.c.a("idServer", "TEXT", false, 0, null, 1));
-        final HashSet<k.r.q.c.b> _foreignKeysDownloadedAudio = new HashSet<k.r.q.c.b>(0);
-        final HashSet<k.r.q.c.d> _indicesDownloadedAudio = new HashSet<k.r.q.c.d>(0);
-        final k.r.q.c _infoDownloadedAudio = new k.r.q.c("downloadedAudio", _columnsDownloadedAudio, _foreignKeysDownloadedAudio, _indicesDownloadedAudio);
-        final k.r.q.c _existingDownloadedAudio = k.r.q.c.a(_db, "downloadedAudio");
+        final HashMap<String, TableInfo.Column> _columnsDownloadedAudio = new HashMap<String, TableInfo.Column>(13);
+        _columnsDownloadedAudio.put("downloadedAudioId", new TableInfo.Column("downloadedAudioId", "INTEGER", false, 1, null, 1));
+        _columnsDownloadedAudio.put("isDownloaded", new TableInfo.Column("isDownloaded", "INTEGER", false, 0, null, 1));
+        _columnsDownloadedAudio.put("reqDownloadId", new TableInfo.Column("reqDownloadId", "INTEGER", false, 0, null, 1));
+        _columnsDownloadedAudio.put("dataAudioId", new TableInfo.Column("dataAudioId", "INTEGER", false, 0, null, 1));
+        _columnsDownloadedAudio.put("duration", new TableInfo.Column("duration", "TEXT", false, 0, null, 1));
+        _columnsDownloadedAudio.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
+        _columnsDownloadedAudio.put("lyric", new TableInfo.Column("lyric", "TEXT", false, 0, null, 1));
+        _columnsDownloadedAudio.put("artist", new TableInfo.Column("artist", "TEXT", false, 0, null, 1));
+        _columnsDownloadedAudio.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsDownloadedAudio.put("views", new TableInfo.Column("views", "INTEGER", false, 0, null, 1));
+        _columnsDownloadedAudio.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+        _columnsDownloadedAudio.put("lastView", new TableInfo.Column("lastView", "TEXT", false, 0, null, 1));
+        _columnsDownloadedAudio.put("idServer", new TableInfo.Column("idServer", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysDownloadedAudio = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesDownloadedAudio = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoDownloadedAudio = new TableInfo("downloadedAudio", _columnsDownloadedAudio, _foreignKeysDownloadedAudio, _indicesDownloadedAudio);
+        final TableInfo _existingDownloadedAudio = TableInfo.read(_db, "downloadedAudio");
         if (!_infoDownloadedAudio.equals(_existingDownloadedAudio)) {
-          return new j_2.b(false, "downloadedAudio(com.quaratix.barqiaudiodashboard.core.data.source.local.entity.DownloadedAudioEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "downloadedAudio(com.quaratix.barqiaudiodashboard.core.data.source.local.entity.DownloadedAudioEntity).\n"
                   + " Expected:\n" + _infoDownloadedAudio + "\n"
                   + " Found:\n" + _existingDownloadedAudio);
         }
-        final HashMap<String, k.r.q.c.a> _columnsFavoriteAudio = new HashMap<String, k.r.q.c.a>(11);
-        _columnsFavoriteAudio.put("favoriteAudioId", new k.r.q.c.a("favoriteAudioId", "INTEGER", false, 1, null, 1));
-        _columnsFavoriteAudio.put("dataAudioId", new k.r.q.c.a("dataAudioId", "INTEGER", false, 0, null, 1));
-        _columnsFavoriteAudio.put("duration", new k.r.q.c.a("duration", "TEXT", false, 0, null, 1));
-        _columnsFavoriteAudio.put("image", new k.r.q.c.a("image", "TEXT", false, 0, null, 1));
-        _columnsFavoriteAudio.put("lyric", new k.r.q.c.a("lyric", "TEXT", false, 0, null, 1));
-        _columnsFavoriteAudio.put("artist", new k.r.q.c.a("artist", "TEXT", false, 0, null, 1));
-        _columnsFavoriteAudio.put("title", new k.r.q.c.a("title", "TEXT", false, 0, null, 1));
-        _columnsFavoriteAudio.put("views", new k.r.q.c.a("views", "INTEGER", false, 0, null, 1));
-        _columnsFavoriteAudio.put("url", new k.r.q.c.a("url", "TEXT", false, 0, null, 1));
-        _columnsFavoriteAudio.put("lastView", new k.r.q.c.a("lastView", "TEXT", false, 0, null, 1));
-        _columnsFavoriteAudio.put("idServer", new k.r.q.c.a("idServer", "TEXT", false, 0, null, 1));
-        final HashSet<k.r.q.c.b> _foreignKeysFavoriteAudio = new HashSet<k.r.q.c.b>(0);
-        final HashSet<k.r.q.c.d> _indicesFavoriteAudio = new HashSet<k.r.q.c.d>(0);
-        final k.r.q.c _infoFavoriteAudio = new k.r.q.c("favoriteAudio", _columnsFavoriteAudio, _foreignKeysFavoriteAudio, _indicesFavoriteAudio);
-        final k.r.q.c _existingFavoriteAudio = k.r.q.c.a(_db, "favoriteAudio");
+        final HashMap<String, TableInfo.Column> _columnsFavoriteAudio = new HashMap<String, TableInfo.Column>(11);
+        _columnsFavoriteAudio.put("favoriteAudioId", new TableInfo.Column("favoriteAudioId", "INTEGER", false, 1, null, 1));
+        _columnsFavoriteAudio.put("dataAudioId", new TableInfo.Column("dataAudioId", "INTEGER", false, 0, null, 1));
+        _columnsFavoriteAudio.put("duration", new TableInfo.Column("duration", "TEXT", false, 0, null, 1));
+        _columnsFavoriteAudio.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
+        _columnsFavoriteAudio.put("lyric", new TableInfo.Column("lyric", "TEXT", false, 0, null, 1));
+        _columnsFavoriteAudio.put("artist", new TableInfo.Column("artist", "TEXT", false, 0, null, 1));
+        _columnsFavoriteAudio.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsFavoriteAudio.put("views", new TableInfo.Column("views", "INTEGER", false, 0, null, 1));
+        _columnsFavoriteAudio.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+        _columnsFavoriteAudio.put("lastView", new TableInfo.Column("lastView", "TEXT", false, 0, null, 1));
+        _columnsFavoriteAudio.put("idServer", new TableInfo.Column("idServer", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFavoriteAudio = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesFavoriteAudio = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoFavoriteAudio = new TableInfo("favoriteAudio", _columnsFavoriteAudio, _foreignKeysFavoriteAudio, _indicesFavoriteAudio);
+        final TableInfo _existingFavoriteAudio = TableInfo.read(_db, "favoriteAudio");
         if (!_infoFavoriteAudio.equals(_existingFavoriteAudio)) {
-          return new j_2.b(false, "favoriteAudio(com.quaratix.barqiaudiodashboard.core.data.source.local.entity.FavoriteAudioEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "favoriteAudio(com.quaratix.barqiaudiodashboard.core.data.source.local.entity.FavoriteAudioEntity).\n"
                   + " Expected:\n" + _infoFavoriteAudio + "\n"
                   + " Found:\n" + _existingFavoriteAudio);
         }
-        final HashMap<String, k.r.q.c.a> _columnsPlaylistAudioCrossRef = new HashMap<String, k.r.q.c.a>(2);
+        final HashMap<String, TableInfo.Column> _columnsPlaylistAudioCrossRef = new HashMap<String, TableInfo.Column>(2);
         // Positions 1 and 2 follow the PRIMARY KEY(playlistId, audioId) order; swapping them would
         // make validation fail against the created table.
-        _columnsPlaylistAudioCrossRef.put("playlistId", new k.r.q.c.a("playlistId", "INTEGER", true, 1, null, 1));
-        _columnsPlaylistAudioCrossRef.put("audioId", new k.r.q.c.a("audioId", "INTEGER", true, 2, null, 1));
-        final HashSet<k.r.q.c.b> _foreignKeysPlaylistAudioCrossRef = new HashSet<k.r.q.c.b>(0);
-        final HashSet<k.r.q.c.d> _indicesPlaylistAudioCrossRef = new HashSet<k.r.q.c.d>(0);
-        final k.r.q.c _infoPlaylistAudioCrossRef = new k.r.q.c("PlaylistAudioCrossRef", _columnsPlaylistAudioCrossRef, _foreignKeysPlaylistAudioCrossRef, _indicesPlaylistAudioCrossRef);
-        final k.r.q.c _existingPlaylistAudioCrossRef = k.r.q.c.a(_db, "PlaylistAudioCrossRef");
+        _columnsPlaylistAudioCrossRef.put("playlistId", new TableInfo.Column("playlistId", "INTEGER", true, 1, null, 1));
+        _columnsPlaylistAudioCrossRef.put("audioId", new TableInfo.Column("audioId", "INTEGER", true, 2, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysPlaylistAudioCrossRef = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesPlaylistAudioCrossRef = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoPlaylistAudioCrossRef = new TableInfo("PlaylistAudioCrossRef", _columnsPlaylistAudioCrossRef, _foreignKeysPlaylistAudioCrossRef, _indicesPlaylistAudioCrossRef);
+        final TableInfo _existingPlaylistAudioCrossRef = TableInfo.read(_db, "PlaylistAudioCrossRef");
         if (!_infoPlaylistAudioCrossRef.equals(_existingPlaylistAudioCrossRef)) {
-          return new j_2.b(false, "PlaylistAudioCrossRef(com.quaratix.barqiaudiodashboard.core.data.source.local.entity.PlaylistAudioCrossRef).\n"
+          return new RoomOpenHelper.ValidationResult(false, "PlaylistAudioCrossRef(com.quaratix.barqiaudiodashboard.core.data.source.local.entity.PlaylistAudioCrossRef).\n"
                   + " Expected:\n" + _infoPlaylistAudioCrossRef + "\n"
                   + " Found:\n" + _existingPlaylistAudioCrossRef);
         }
-        final HashMap<String, k.r.q.c.a> _columnsPlaylist = new HashMap<String, k.r.q.c.a>(3);
-        _columnsPlaylist.put("playlistId", new k.r.q.c.a("playlistId", "INTEGER", false, 1, null, 1));
-        _columnsPlaylist.put("playlistName", new k.r.q.c.a("playlistName", "TEXT", false, 0, null, 1));
-        _columnsPlaylist.put("playlistImage", new k.r.q.c.a("playlistImage", "TEXT", false, 0, null, 1));
-        final HashSet<k.r.q.c.b> _foreignKeysPlaylist = new HashSet<k.r.q.c.b>(0);
-        final HashSet<k.r.q.c.d> _indicesPlaylist = new HashSet<k.r.q.c.d>(0);
-        final k.r.q.c _infoPlaylist = new k.r.q.c("playlist", _columnsPlaylist, _foreignKeysPlaylist, _indicesPlaylist);
-        final k.r.q.c _existingPlaylist = k.r.q.c.a(_db, "playlist");
+        final HashMap<String, TableInfo.Column> _columnsPlaylist = new HashMap<String, TableInfo.Column>(3);
+        _columnsPlaylist.put("playlistId", new TableInfo.Column("playlistId", "INTEGER", false, 1, null, 1));
+        _columnsPlaylist.put("playlistName", new TableInfo.Column("playlistName", "TEXT", false, 0, null, 1));
+        _columnsPlaylist.put("playlistImage", new TableInfo.Column("playlistImage", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysPlaylist = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesPlaylist = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoPlaylist = new TableInfo("playlist", _columnsPlaylist, _foreignKeysPlaylist, _indicesPlaylist);
+        final TableInfo _existingPlaylist = TableInfo.read(_db, "playlist");
         if (!_infoPlaylist.equals(_existingPlaylist)) {
-          return new j_2.b(false, "playlist(com.quaratix.barqiaudiodashboard.core.data.source.local.entity.PlaylistEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "playlist(com.quaratix.barqiaudiodashboard.core.data.source.local.entity.PlaylistEntity).\n"
                   + " Expected:\n" + _infoPlaylist + "\n"
                   + " Found:\n" + _existingPlaylist);
         }
-        final HashMap<String, k.r.q.c.a> _columnsRecentAudio = new HashMap<String, k.r.q.c.a>(11);
-        _columnsRecentAudio.put("recentAudioId", new k.r.q.c.a("recentAudioId", "INTEGER", false, 1, null, 1));
-        _columnsRecentAudio.put("dataAudioId", new k.r.q.c.a("dataAudioId", "INTEGER", false, 0, null, 1));
-        _columnsRecentAudio.put("duration", new k.r.q.c.a("duration", "TEXT", false, 0, null, 1));
-        _columnsRecentAudio.put("image", new k.r.q.c.a("image", "TEXT", false, 0, null, 1));
-        _columnsRecentAudio.put("lyric", new k.r.q.c.a("lyric", "TEXT", false, 0, null, 1));
-        _columnsRecentAudio.put("artist", new k.r.q.c.a("artist", "TEXT", false, 0, null, 1));
-        _columnsRecentAudio.put("title", new k.r.q.c.a("title", "TEXT", false, 0, null, 1));
-        _columnsRecentAudio.put("views", new k.r.q.c.a("views", "INTEGER", false, 0, null, 1));
-        _columnsRecentAudio.put("url", new k.r.q.c.a("url", "TEXT", false, 0, null, 1));
-        _columnsRecentAudio.put("lastView", new k.r.q.c.a("lastView", "TEXT", false, 0, null, 1));
-        _columnsRecentAudio.put("idServer", new k.r.q.c.a("idServer", "TEXT", false, 0, null, 1));
-        final HashSet<k.r.q.c.b> _foreignKeysRecentAudio = new HashSet<k.r.q.c.b>(0);
-        final HashSet<k.r.q.c.d> _indicesRecentAudio = new HashSet<k.r.q.c.d>(0);
-        final k.r.q.c _infoRecentAudio = new k.r.q.c("recentAudio", _columnsRecentAudio, _foreignKeysRecentAudio, _indicesRecentAudio);
-        final k.r.q.c _existingRecentAudio = k.r.q.c.a(_db, "recentAudio");
+        final HashMap<String, TableInfo.Column> _columnsRecentAudio = new HashMap<String, TableInfo.Column>(11);
+        _columnsRecentAudio.put("recentAudioId", new TableInfo.Column("recentAudioId", "INTEGER", false, 1, null, 1));
+        _columnsRecentAudio.put("dataAudioId", new TableInfo.Column("dataAudioId", "INTEGER", false, 0, null, 1));
+        _columnsRecentAudio.put("duration", new TableInfo.Column("duration", "TEXT", false, 0, null, 1));
+        _columnsRecentAudio.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
+        _columnsRecentAudio.put("lyric", new TableInfo.Column("lyric", "TEXT", false, 0, null, 1));
+        _columnsRecentAudio.put("artist", new TableInfo.Column("artist", "TEXT", false, 0, null, 1));
+        _columnsRecentAudio.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsRecentAudio.put("views", new TableInfo.Column("views", "INTEGER", false, 0, null, 1));
+        _columnsRecentAudio.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+        _columnsRecentAudio.put("lastView", new TableInfo.Column("lastView", "TEXT", false, 0, null, 1));
+        _columnsRecentAudio.put("idServer", new TableInfo.Column("idServer", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRecentAudio = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRecentAudio = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRecentAudio = new TableInfo("recentAudio", _columnsRecentAudio, _foreignKeysRecentAudio, _indicesRecentAudio);
+        final TableInfo _existingRecentAudio = TableInfo.read(_db, "recentAudio");
         if (!_infoRecentAudio.equals(_existingRecentAudio)) {
-          return new j_2.b(false, "recentAudio(com.quaratix.barqiaudiodashboard.core.data.source.local.entity.RecentAudioEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "recentAudio(com.quaratix.barqiaudiodashboard.core.data.source.local.entity.RecentAudioEntity).\n"
                   + " Expected:\n" + _infoRecentAudio + "\n"
                   + " Found:\n" + _existingRecentAudio);
         }
-        final HashMap<String, k.r.q.c.a> _columnsCurrentPlaying = new HashMap<String, k.r.q.c.a>(11);
+        final HashMap<String, TableInfo.Column> _columnsCurrentPlaying = new HashMap<String, TableInfo.Column>(11);
         // true matches the NOT NULL on idCurrentPlayingEntity in the CREATE statement.
-        _columnsCurrentPlaying.put("idCurrentPlayingEntity", new k.r.q.c.a("idCurrentPlayingEntity", "INTEGER", true, 1, null, 1));
-        _columnsCurrentPlaying.put("dataAudioId", new k.r.q.c.a("dataAudioId", "INTEGER", false, 0, null, 1));
-        _columnsCurrentPlaying.put("duration", new k.r.q.c.a("duration", "TEXT", false, 0, null, 1));
-        _columnsCurrentPlaying.put("image", new k.r.q.c.a("image", "TEXT", false, 0, null, 1));
-        _columnsCurrentPlaying.put("lyric", new k.r.q.c.a("lyric", "TEXT", false, 0, null, 1));
-        _columnsCurrentPlaying.put("artist", new k.r.q.c.a("artist", "TEXT", false, 0, null, 1));
-        _columnsCurrentPlaying.put("title", new k.r.q.c.a("title", "TEXT", false, 0, null, 1));
-        _columnsCurrentPlaying.put("views", new k.r.q.c.a("views", "INTEGER", false, 0, null, 1));
-        _columnsCurrentPlaying.put("url", new k.r.q.c.a("url", "TEXT", false, 0, null, 1));
-        _columnsCurrentPlaying.put("lastView", new k.r.q.c.a("lastView", "TEXT", false, 0, null, 1));
-        _columnsCurrentPlaying.put("idServer", new k.r.q.c.a("idServer", "TEXT", false, 0, null, 1));
-        final HashSet<k.r.q.c.b> _foreignKeysCurrentPlaying = new HashSet<k.r.q.c.b>(0);
-        final HashSet<k.r.q.c.d> _indicesCurrentPlaying = new HashSet<k.r.q.c.d>(0);
-        final k.r.q.c _infoCurrentPlaying = new k.r.q.c("currentPlaying", _columnsCurrentPlaying, _foreignKeysCurrentPlaying, _indicesCurrentPlaying);
-        final k.r.q.c _existingCurrentPlaying = k.r.q.c.a(_db, "currentPlaying");
+        _columnsCurrentPlaying.put("idCurrentPlayingEntity", new TableInfo.Column("idCurrentPlayingEntity", "INTEGER", true, 1, null, 1));
+        _columnsCurrentPlaying.put("dataAudioId", new TableInfo.Column("dataAudioId", "INTEGER", false, 0, null, 1));
+        _columnsCurrentPlaying.put("duration", new TableInfo.Column("duration", "TEXT", false, 0, null, 1));
+        _columnsCurrentPlaying.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
+        _columnsCurrentPlaying.put("lyric", new TableInfo.Column("lyric", "TEXT", false, 0, null, 1));
+        _columnsCurrentPlaying.put("artist", new TableInfo.Column("artist", "TEXT", false, 0, null, 1));
+        _columnsCurrentPlaying.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsCurrentPlaying.put("views", new TableInfo.Column("views", "INTEGER", false, 0, null, 1));
+        _columnsCurrentPlaying.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+        _columnsCurrentPlaying.put("lastView", new TableInfo.Column("lastView", "TEXT", false, 0, null, 1));
+        _columnsCurrentPlaying.put("idServer", new TableInfo.Column("idServer", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCurrentPlaying = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCurrentPlaying = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCurrentPlaying = new TableInfo("currentPlaying", _columnsCurrentPlaying, _foreignKeysCurrentPlaying, _indicesCurrentPlaying);
+        final TableInfo _existingCurrentPlaying = TableInfo.read(_db, "currentPlaying");
         if (!_infoCurrentPlaying.equals(_existingCurrentPlaying)) {
-          return new j_2.b(false, "currentPlaying(com.quaratix.barqiaudiodashboard.core.data.source.local.entity.CurrentPlayingEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "currentPlaying(com.quaratix.barqiaudiodashboard.core.data.source.local.entity.CurrentPlayingEntity).\n"
                   + " Expected:\n" + _infoCurrentPlaying + "\n"
                   + " Found:\n" + _existingCurrentPlaying);
         }
         // Reached only when all seven tables match.
-        return new j_2.b(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "77d0431ddccd0cd631b40ae2d6000412", "4f6a3f2943ee3c81d2f72ba975ff0849");
     // The context is checked before the helper is built, so a missing context fails here with a
     // clear message rather than later inside the helper.
-    final Context _context = configuration.b;
-    final String _name = configuration.c;
+    final Context _context = configuration.context;
+    final String _name = configuration.name;
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    // false is passed for the last Configuration argument, so the helper is built with that option
-    // off.
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
-    final SupportSQLiteOpenHelper _helper = configuration.a.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public h d() {
+  public InvalidationTracker createInvalidationTracker() {
     // No shadow tables or views exist, so both maps are empty.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // These names must list every created table; a table left out here would be missing from the
     // change tracking this object is built for.
-    return new h(this, _shadowTablesMap, _viewTables, "audio","downloadedAudio","favoriteAudio","PlaylistAudioCrossRef","playlist","recentAudio","currentPlaying");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "audio","downloadedAudio","favoriteAudio","PlaylistAudioCrossRef","playlist","recentAudio","currentPlaying");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `audio`");
+      _db.execSQL("DELETE FROM `downloadedAudio`");
+      _db.execSQL("DELETE FROM `favoriteAudio`");
+      _db.execSQL("DELETE FROM `PlaylistAudioCrossRef`");
+      _db.execSQL("DELETE FROM `playlist`");
+      _db.execSQL("DELETE FROM `recentAudio`");
+      _db.execSQL("DELETE FROM `currentPlaying`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override
