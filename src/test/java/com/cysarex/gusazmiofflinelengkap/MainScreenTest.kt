@@ -1,9 +1,12 @@
 package com.cysarex.gusazmiofflinelengkap
 
+import android.content.Context
 import android.content.Intent
-import android.widget.TextView
+import android.widget.SearchView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import app.main.home.HomeFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,6 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,18 +32,52 @@ class MainScreenTest {
     @After
     fun tearDown() = server.stop()
 
+    private fun launch(): MainActivity {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClassName(RuntimeEnvironment.getApplication(), MainActivity::class.java.name)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    private fun homeTitles(activity: MainActivity): List<String?> {
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        return home.getListAdapter().filteredAudios.map { it.title }
+    }
+
     @Test
-    fun launcherOpensFiveTabsWithTheHomeList() {
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(
-            "com.cysarex.gusazmiofflinelengkap", MainActivity::class.java.name)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    fun launcherOpensFiveTabsFollowingTheBottomNavigation() {
+        val activity = launch()
         val pager = activity.findViewById<ViewPager>(R.id.viewPager)
+        val nav = activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         assertEquals(5, pager.adapter!!.count)
-        assertEquals(5, activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.size())
-        val list = activity.findViewById<RecyclerView>(R.id.rvAudio)
-        waitFor { list.adapter!!.itemCount == 5 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        val first = list.getChildAt(0)
-        println("home first row: " + first.findViewById<TextView>(R.id.tvTitle).text)
+        nav.selectedItemId = R.id.favoriteAction
+        assertEquals(2, pager.currentItem)
+        pager.currentItem = 4
+        assertEquals(R.id.requestAction, nav.selectedItemId)
+        nav.selectedItemId = R.id.playlistAction
+        assertEquals(1, pager.currentItem)
+    }
+
+    @Test
+    fun homeTabListsTheAppsAudiosAndTheSearchFiltersThem() {
+        val activity = launch()
+        waitFor { activity.findViewById<RecyclerView>(R.id.rvAudio).adapter!!.itemCount == 5 }
+        assertEquals(listOf("Morning Rain", "Harbour Lights", "Long Road Home", "Paper Boats", "Evening Market"), homeTitles(activity))
+        val search = shadowOf(activity).optionsMenu.findItem(R.id.app_bar_search).actionView as SearchView
+        search.setQuery("raka", false)
+        waitFor { homeTitles(activity).size == 2 }
+        assertEquals(listOf("Long Road Home", "Paper Boats"), homeTitles(activity))
+    }
+
+    @Test
+    fun themeChosenInTheMenuIsInForceAfterARestart() {
+        val activity = launch()
+        shadowOf(activity).clickMenuItem(R.id.actionDarkMode)
+        assertEquals(1, activity.getSharedPreferences("audioLite", Context.MODE_PRIVATE).getInt("themeMode", 0))
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        RuntimeEnvironment.getApplication().onCreate()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        shadowOf(launch()).clickMenuItem(R.id.actionLightMode)
+        RuntimeEnvironment.getApplication().onCreate()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
     }
 }

@@ -1,5 +1,6 @@
 package com.cysarex.gusazmiofflinelengkap
 
+import ads.admob.config.AdsConfig
 import android.content.ComponentName
 import android.os.Looper
 import com.cysarex.gusazmiofflinelengkap.service.AudioService
@@ -11,8 +12,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 
-/** Starts the API server from stubs/ on a free loopback port and points the app at it. */
+/**
+ * Starts the API server from stubs/ on a free loopback port and points the app at it; the app's
+ * static settings start as in a new process.
+ */
 fun startServer(data: JsonObject = ApiServer.loadData()): ApiServer {
+    AdsConfig.adsEnabled = true
+    AdsConfig.showInterval = 2
+    AdsConfig.bannerUnitId = ""
+    AdsConfig.interstitialUnitId = ""
+    AdsConfig.counter = 0
+    UpdateInfo.isUpdateAvailable = false
+    UpdateInfo.updateUrl = ""
     val token = RuntimeEnvironment.getApplication().getString(R.string.api_access_token)
     val server = ApiServer(0, token, data).start()
     UpdateInfo.latestVersion = server.baseUrl()
@@ -40,4 +51,35 @@ fun createAudioService(): ServiceController<AudioService> {
     shadowOf(app).setComponentNameAndServiceForBindService(
         ComponentName(app, AudioService::class.java), controller.get().onBind(null))
     return controller
+}
+
+/** Delivers the intents the app started AudioService with, in order, as the host would. */
+fun ServiceController<AudioService>.deliverStarts() {
+    val app = shadowOf(RuntimeEnvironment.getApplication())
+    while (true) {
+        val intent = app.nextStartedService ?: return
+        withIntent(intent).startCommand(0, 1)
+    }
+}
+
+/** Clicks the item with this title in the popup menu on screen (a row's ⋮ menu). */
+fun clickPopupItem(title: String) {
+    val windowManager = RuntimeEnvironment.getApplication().getSystemService(android.view.WindowManager::class.java)
+    val views = (org.robolectric.shadow.api.Shadow.extract<Any>(windowManager) as org.robolectric.shadows.ShadowWindowManagerImpl).views
+    val list = views.reversed().firstNotNullOf { findList(it) }
+    val position = (0 until list.adapter.count).single { (list.adapter.getItem(it) as android.view.MenuItem).title == title }
+    list.performItemClick(null, position, list.adapter.getItemId(position))
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+private fun findList(view: android.view.View): android.widget.ListView? = when (view) {
+    is android.widget.ListView -> view
+    is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findList(view.getChildAt(it)) }
+    else -> null
+}
+
+/** Takes the device off the network, as the app's network check sees it. */
+fun goOffline() {
+    val manager = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+    shadowOf(manager).setActiveNetworkInfo(null)
 }

@@ -1,0 +1,85 @@
+package com.cysarex.gusazmiofflinelengkap
+
+import android.Manifest
+import android.content.Intent
+import android.widget.ImageView
+import android.widget.PopupMenu
+import androidx.recyclerview.widget.RecyclerView
+import com.cysarex.gusazmiofflinelengkap.page.detailaudio.DetailAudioActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
+import server.ApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class DetailTest {
+    private lateinit var server: ApiServer
+    private lateinit var detail: DetailAudioActivity
+
+    @Before
+    fun setUp() {
+        server = startServer()
+        val service = createAudioService()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.rvAudio)
+        waitFor { list.adapter!!.itemCount == 5 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.getChildAt(4).performClick()
+        service.deliverStarts()
+        detail = Robolectric.buildActivity(DetailAudioActivity::class.java).setup().get()
+        waitFor { detail.popupMenuMore.menu.findItem(R.id.actionAddToDownload).isVisible }
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun heart() = shadowOf((detail.findViewById<ImageView>(R.id.imgFavorite)).drawable).createdFromResId
+
+    private fun menuItem(id: Int) {
+        detail.findViewById<ImageView>(R.id.imgMoreMenu).performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(id))
+    }
+
+    @Test
+    fun favouriteToggleFollowsTheDatabase() {
+        assertEquals(R.drawable.ic_baseline_favorite_border_24, heart())
+        detail.findViewById<ImageView>(R.id.imgFavorite).performClick()
+        waitFor { heart() == R.drawable.ic_baseline_favorite_24 }
+        assertEquals("Added to favorites", ShadowToast.getTextOfLatestToast())
+        detail.findViewById<ImageView>(R.id.imgFavorite).performClick()
+        waitFor { heart() == R.drawable.ic_baseline_favorite_border_24 }
+        assertEquals("Removed from favorites", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun moreMenuDownloadsRemovesAndShares() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val menu = detail.popupMenuMore.menu
+        menuItem(R.id.actionAddToDownload)
+        waitFor { menu.findItem(R.id.actionRemoveFromDownload).isVisible }
+        assertEquals(false, menu.findItem(R.id.actionAddToDownload).isVisible)
+        menuItem(R.id.actionRemoveFromDownload)
+        waitFor { menu.findItem(R.id.actionAddToDownload).isVisible }
+        assertEquals("Removed from downloads", ShadowToast.getTextOfLatestToast())
+
+        menuItem(R.id.actionShareThisAudio)
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("Listen to Evening Market on https://play.google.com/store/apps/details?id=com.cysarex.gusazmiofflinelengkap",
+            share.getStringExtra(Intent.EXTRA_TEXT))
+
+        detail.findViewById<ImageView>(R.id.imgBack).performClick()
+        assertTrue(detail.isFinishing)
+    }
+}

@@ -1,0 +1,64 @@
+package com.cysarex.gusazmiofflinelengkap
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cysarex.gusazmiofflinelengkap.page.detailaudio.DetailAudioActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.ApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class PlaybackTest {
+    private lateinit var server: ApiServer
+
+    @Before
+    fun setUp() {
+        server = startServer()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun views(id: String) = server.data().getAsJsonArray("audios").map { it.asJsonObject }
+        .single { it.get("_id").asString == id }.get("views").asInt
+
+    @Test
+    fun tappedRowPlaysItsListAndBecomesTheNowPlayingAudio() {
+        val service = createAudioService()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.rvAudio)
+        waitFor { list.adapter!!.itemCount == 5 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.getChildAt(2).performClick()
+
+        val app = RuntimeEnvironment.getApplication()
+        service.deliverStarts()
+        val player = service.get().player
+        assertEquals(5, player.mediaItemCount)
+        assertEquals(2, player.currentWindowIndex)
+
+        waitFor { main.findViewById<TextView>(R.id.tvTitleMiniPlayer).text == "Long Road Home" }
+        assertEquals("Raka Pratama", main.findViewById<TextView>(R.id.tvArtistMiniPlayer).text)
+        waitFor { views("audio-3") == 46 }
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals("Long Road Home", notifications.single().extras.getCharSequence("android.title"))
+
+        val detail = Robolectric.buildActivity(DetailAudioActivity::class.java).setup().get()
+        waitFor { detail.findViewById<TextView>(R.id.tvTitle).text == "Long Road Home" }
+        assertEquals("by Raka Pratama", detail.findViewById<TextView>(R.id.tvArtist).text)
+
+        service.destroy()
+        assertEquals(null, service.get().player)
+    }
+}
