@@ -1,10 +1,12 @@
 package com.cysarex.gusazmiofflinelengkap
 
+import android.graphics.Rect
 import android.widget.SearchView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.data.model.Artist
+import app.main.artist.ArtistFragment
 import com.cysarex.gusazmiofflinelengkap.page.audiobyartist.AudioByArtistActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,28 +32,35 @@ class ArtistTest {
     @After
     fun tearDown() = server.stop()
 
+    private fun search(activity: android.app.Activity, query: String) =
+        (shadowOf(activity).optionsMenu.findItem(R.id.app_bar_search).actionView as SearchView).setQuery(query, false)
+
     @Test
     fun artistGridOpensTheArtistsAudios() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
-        val grid = main.findViewById<RecyclerView>(R.id.rvArtist)
-        waitFor { grid.adapter?.itemCount == 3 }
+        val grid = main.findViewById<RecyclerView>(R.id.rvArtist).shown(3)
         assertEquals(2, (grid.layoutManager as GridLayoutManager).spanCount)
-        grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
+        val offsets = Rect()
+        grid.getItemDecorationAt(0).getItemOffsets(offsets, grid.getChildAt(1), grid, RecyclerView.State())
+        assertEquals(Rect(4, 8, 8, 8), offsets)
         grid.getChildAt(1).performClick()
 
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val artist = started.getParcelableExtra<Artist>("artist")!!
-        assertEquals("Raka Pratama", artist.name)
-        assertEquals(2, artist.totalAudio)
+        assertEquals(listOf("Raka Pratama", 2), listOf(artist.name, artist.totalAudio))
 
         val byArtist = Robolectric.buildActivity(AudioByArtistActivity::class.java, started).setup().get()
         assertEquals("Raka Pratama", byArtist.supportActionBar!!.title)
-        waitFor { byArtist.listAudioAdapter.itemCount == 2 }
+        byArtist.findViewById<RecyclerView>(R.id.rvAudio).shown(2)
         assertEquals(listOf("Long Road Home", "Paper Boats"), byArtist.listAudioAdapter.filteredAudios.map { it.title })
-        val search = shadowOf(byArtist).optionsMenu.findItem(R.id.app_bar_search).actionView as SearchView
-        search.setQuery("paper", false)
+        search(byArtist, "paper")
         waitFor { byArtist.listAudioAdapter.itemCount == 1 }
         assertEquals("Paper Boats", byArtist.listAudioAdapter.filteredAudios.single().title)
+
+        search(main, "lestari")
+        val artists = main.supportFragmentManager.fragments.filterIsInstance<ArtistFragment>().single().artistAdapter
+        waitFor { artists.itemCount == 1 }
+        assertEquals("Dewi Lestari Band", artists.filteredArtists.single().name)
     }
 }

@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Intent
 import android.widget.ImageView
 import android.widget.PopupMenu
-import androidx.recyclerview.widget.RecyclerView
 import com.cysarex.gusazmiofflinelengkap.page.detailaudio.DetailAudioActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,12 +28,7 @@ class DetailTest {
     fun setUp() {
         server = startServer()
         val service = createAudioService()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val list = main.findViewById<RecyclerView>(R.id.rvAudio)
-        waitFor { list.adapter!!.itemCount == 5 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.getChildAt(4).performClick()
-        service.deliverStarts()
+        playFromHome(Robolectric.buildActivity(MainActivity::class.java).setup().get(), service, 4)
         detail = Robolectric.buildActivity(DetailAudioActivity::class.java).setup().get()
         waitFor { detail.popupMenuMore.menu.findItem(R.id.actionAddToDownload).isVisible }
     }

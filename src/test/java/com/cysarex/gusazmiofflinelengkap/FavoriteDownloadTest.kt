@@ -33,13 +33,6 @@ class FavoriteDownloadTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun rows(listId: Int, count: Int): RecyclerView {
-        val list = main.findViewById<RecyclerView>(listId)
-        waitFor { list.adapter!!.itemCount == count }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        return list
-    }
-
     private fun rowMenu(list: RecyclerView, row: Int, item: String) {
         list.getChildAt(row).findViewById<ImageView>(R.id.imgMore).performClick()
         clickPopupItem(item)
@@ -47,13 +40,11 @@ class FavoriteDownloadTest {
 
     @Test
     fun favouriteAddedFromARowMenuIsListedAndRemoved() {
-        rowMenu(rows(R.id.rvAudio, 5), 1, "Add to favorites")
+        rowMenu(main.findViewById<RecyclerView>(R.id.rvAudio).shown(5), 1, "Add to favorites")
         main.findViewById<ViewPager>(R.id.viewPager).currentItem = 2
         val favourites = main.supportFragmentManager.fragments.filterIsInstance<app.favorite.FavoriteFragment>().single()
-        waitFor { favourites.getFavoriteAdapter().itemCount == 1 }
+        val list = favourites.requireView().findViewById<RecyclerView>(R.id.rvAudio).shown(1)
         assertEquals("Harbour Lights", favourites.getFavoriteAdapter().filteredItems.single().title)
-        val list = favourites.requireView().findViewById<RecyclerView>(R.id.rvAudio)
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         rowMenu(list, 0, "Remove from favorites")
         waitFor { favourites.getFavoriteAdapter().itemCount == 0 }
     }
@@ -61,7 +52,7 @@ class FavoriteDownloadTest {
     @Test
     fun downloadIsListedOnceCompleteAndRemovalDeletesFileAndRow() {
         val app = RuntimeEnvironment.getApplication()
-        val home = rows(R.id.rvAudio, 5)
+        val home = main.findViewById<RecyclerView>(R.id.rvAudio).shown(5)
         rowMenu(home, 0, "Download")
         val manager = shadowOf(app.getSystemService(DownloadManager::class.java))
         assertEquals(0, manager.requestCount)
@@ -79,11 +70,8 @@ class FavoriteDownloadTest {
         waitFor { downloads.getDownloadedAdapter().itemCount == 0 }
         file.writeText("audio")
         app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, requestId))
-        waitFor { downloads.getDownloadedAdapter().itemCount == 1 }
+        val list = downloads.requireView().findViewById<RecyclerView>(R.id.rvDownloaded).shown(1)
         assertEquals(file.path, downloads.getDownloadedAdapter().filteredItems.single().url)
-
-        val list = downloads.requireView().findViewById<RecyclerView>(R.id.rvDownloaded)
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         rowMenu(list, 0, "Remove download")
         waitFor { downloads.getDownloadedAdapter().itemCount == 0 }
         assertEquals(false, file.exists())

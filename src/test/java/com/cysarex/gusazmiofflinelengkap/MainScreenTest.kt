@@ -33,9 +33,9 @@ class MainScreenTest {
     fun tearDown() = server.stop()
 
     private fun launch(): MainActivity {
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            .setClassName(RuntimeEnvironment.getApplication(), MainActivity::class.java.name)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        return Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
     }
 
     private fun homeTitles(activity: MainActivity): List<String?> {
@@ -60,7 +60,7 @@ class MainScreenTest {
     @Test
     fun homeTabListsTheAppsAudiosAndTheSearchFiltersThem() {
         val activity = launch()
-        waitFor { activity.findViewById<RecyclerView>(R.id.rvAudio).adapter!!.itemCount == 5 }
+        activity.findViewById<RecyclerView>(R.id.rvAudio).shown(5)
         assertEquals(listOf("Morning Rain", "Harbour Lights", "Long Road Home", "Paper Boats", "Evening Market"), homeTitles(activity))
         val search = shadowOf(activity).optionsMenu.findItem(R.id.app_bar_search).actionView as SearchView
         search.setQuery("raka", false)
@@ -69,15 +69,21 @@ class MainScreenTest {
     }
 
     @Test
-    fun themeChosenInTheMenuIsInForceAfterARestart() {
+    fun menuOpensTheStorePageAndStoresTheThemeForTheNextStart() {
+        val app = RuntimeEnvironment.getApplication()
         val activity = launch()
+        shadowOf(activity).clickMenuItem(R.id.actionRateThisApp)
+        val store = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("https://play.google.com/store/apps/details?id=com.cysarex.gusazmiofflinelengkap", store.dataString)
+
         shadowOf(activity).clickMenuItem(R.id.actionDarkMode)
         assertEquals(1, activity.getSharedPreferences("audioLite", Context.MODE_PRIVATE).getInt("themeMode", 0))
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
-        RuntimeEnvironment.getApplication().onCreate()
+        app.onCreate()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-        shadowOf(launch()).clickMenuItem(R.id.actionLightMode)
-        RuntimeEnvironment.getApplication().onCreate()
+        shadowOf(activity).clickMenuItem(R.id.actionLightMode)
+        app.onCreate()
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
     }
 }

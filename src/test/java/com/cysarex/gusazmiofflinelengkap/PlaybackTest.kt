@@ -37,13 +37,8 @@ class PlaybackTest {
     fun tappedRowPlaysItsListAndBecomesTheNowPlayingAudio() {
         val service = createAudioService()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val list = main.findViewById<RecyclerView>(R.id.rvAudio)
-        waitFor { list.adapter!!.itemCount == 5 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.getChildAt(2).performClick()
-
+        playFromHome(main, service, 2)
         val app = RuntimeEnvironment.getApplication()
-        service.deliverStarts()
         val player = service.get().player
         assertEquals(5, player.mediaItemCount)
         assertEquals(2, player.currentWindowIndex)
@@ -60,5 +55,16 @@ class PlaybackTest {
 
         service.destroy()
         assertEquals(null, service.get().player)
+    }
+
+    @Test
+    fun offlineTrackChangeIsShownButCountsNoView() {
+        val service = createAudioService()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<RecyclerView>(R.id.rvAudio).shown(5)
+        goOffline()
+        playFromHome(main, service, 0)
+        waitFor { main.findViewById<TextView>(R.id.tvTitleMiniPlayer).text == "Morning Rain" }
+        assertEquals(120, views("audio-1"))
     }
 }

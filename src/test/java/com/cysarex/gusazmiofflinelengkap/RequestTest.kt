@@ -23,16 +23,16 @@ import server.ApiServer
 @RunWith(RobolectricTestRunner::class)
 class RequestTest {
     private lateinit var server: ApiServer
+    private lateinit var main: MainActivity
     private lateinit var requests: RequestFragment
 
     @Before
     fun setUp() {
         server = startServer()
         createAudioService()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<ViewPager>(R.id.viewPager).currentItem = 4
         requests = main.supportFragmentManager.fragments.filterIsInstance<RequestFragment>().single()
-        waitFor { requests.requestAdapter.itemCount == 1 }
     }
 
     @After
@@ -52,8 +52,7 @@ class RequestTest {
 
     @Test
     fun requestSentFromTheDialogIsListedAndItsSenderRemembered() {
-        val list = requests.requireView().findViewById<RecyclerView>(R.id.rvRequestedAudio)
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val list = requests.requireView().findViewById<RecyclerView>(R.id.rvRequestedAudio).shown(1)
         assertEquals("Song of the Sea", list.getChildAt(0).findViewById<TextView>(R.id.tvTitleAudioRequested).text)
         assertEquals("Complete", list.getChildAt(0).findViewById<TextView>(R.id.tvStatusRequest).text)
 
@@ -68,10 +67,16 @@ class RequestTest {
         val next = openDialog()
         assertEquals("Ani", next.findViewById<EditText>(R.id.edtUsername).text.toString())
         assertEquals("ani@example.com", next.findViewById<EditText>(R.id.edtEmail).text.toString())
+
+        (org.robolectric.Shadows.shadowOf(main).optionsMenu.findItem(R.id.app_bar_search).actionView as android.widget.SearchView)
+            .setQuery("budi", false)
+        waitFor { requests.requestAdapter.itemCount == 1 }
+        assertEquals("Song of the Sea", requests.requestAdapter.filteredRequests.single().titleAudioRequested)
     }
 
     @Test
     fun requestSentOfflineIsRefusedWithTheInternetMessage() {
+        requests.requireView().findViewById<RecyclerView>(R.id.rvRequestedAudio).shown(1)
         goOffline()
         val dialog = openDialog()
         send(dialog, "Ani", "ani@example.com", "Rainy Day")

@@ -2,14 +2,23 @@ package com.cysarex.gusazmiofflinelengkap
 
 import ads.admob.config.AdsConfig
 import android.content.ComponentName
+import android.net.ConnectivityManager
 import android.os.Looper
-import com.cysarex.gusazmiofflinelengkap.service.AudioService
-import org.robolectric.Robolectric
-import org.robolectric.android.controller.ServiceController
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.ListView
+import androidx.recyclerview.widget.RecyclerView
 import app.update.UpdateInfo
+import com.cysarex.gusazmiofflinelengkap.service.AudioService
 import com.google.gson.JsonObject
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import server.ApiServer
 
 /**
@@ -41,6 +50,14 @@ fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
     }
 }
 
+/** Waits until the list holds count rows, then lays them out so they can be clicked. */
+fun RecyclerView.shown(count: Int): RecyclerView {
+    waitFor { adapter?.itemCount == count }
+    measure(0, 0)
+    layout(0, 0, 1080, 1920)
+    return this
+}
+
 /**
  * Robolectric, the host, creates no service on bindService or startService: the test creates
  * AudioService and hands its binder to the activities that bind it.
@@ -62,24 +79,30 @@ fun ServiceController<AudioService>.deliverStarts() {
     }
 }
 
+/** Taps a row of MainActivity's home list and hands the resulting starts to the service. */
+fun playFromHome(main: MainActivity, service: ServiceController<AudioService>, row: Int) {
+    main.findViewById<RecyclerView>(R.id.rvAudio).shown(5).getChildAt(row).performClick()
+    service.deliverStarts()
+}
+
 /** Clicks the item with this title in the popup menu on screen (a row's ⋮ menu). */
 fun clickPopupItem(title: String) {
-    val windowManager = RuntimeEnvironment.getApplication().getSystemService(android.view.WindowManager::class.java)
-    val views = (org.robolectric.shadow.api.Shadow.extract<Any>(windowManager) as org.robolectric.shadows.ShadowWindowManagerImpl).views
+    val windowManager = RuntimeEnvironment.getApplication().getSystemService(WindowManager::class.java)
+    val views = Shadow.extract<ShadowWindowManagerImpl>(windowManager).views
     val list = views.reversed().firstNotNullOf { findList(it) }
-    val position = (0 until list.adapter.count).single { (list.adapter.getItem(it) as android.view.MenuItem).title == title }
+    val position = (0 until list.adapter.count).single { (list.adapter.getItem(it) as MenuItem).title == title }
     list.performItemClick(null, position, list.adapter.getItemId(position))
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-private fun findList(view: android.view.View): android.widget.ListView? = when (view) {
-    is android.widget.ListView -> view
-    is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findList(view.getChildAt(it)) }
+private fun findList(view: View): ListView? = when (view) {
+    is ListView -> view
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findList(view.getChildAt(it)) }
     else -> null
 }
 
 /** Takes the device off the network, as the app's network check sees it. */
 fun goOffline() {
-    val manager = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+    val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
     shadowOf(manager).setActiveNetworkInfo(null)
 }

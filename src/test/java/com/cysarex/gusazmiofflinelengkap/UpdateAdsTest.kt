@@ -78,9 +78,7 @@ class UpdateAdsTest {
     fun everyShowIntervalthPlayFromAListShowsAnInterstitial() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { AdsConfig.showInterval == 3 }
-        val list = main.findViewById<RecyclerView>(R.id.rvAudio)
-        waitFor { list.adapter!!.itemCount == 5 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val list = main.findViewById<RecyclerView>(R.id.rvAudio).shown(5)
         val home = main.supportFragmentManager.fragments.filterIsInstance<app.main.home.HomeFragment>().single()
         val manager = home.`serviceHandler$delegate`.value as AdmobManager
         val shown = (1..7).map {
