@@ -3,17 +3,15 @@ package app.data
 import app.data.local.entity.DataAudioEntity
 import app.data.local.entity.DownloadedAudioEntity
 import app.data.model.Audio
+import app.update.DownloadHelper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 fun AudioRepository.addToDownload(audioInput: Audio): Flow<Resource<Boolean>> = flow {
     emit(Resource.Loading())
 
-    // Slashes are dropped so the title stays one file name; "a/b" becomes "<dataDir>/ab.mp3". A
-    // null title gives a null url.
-    val url = audioInput.title?.replace("/", "")?.let {
-        "${context.applicationInfo.dataDir}/$it.mp3"
-    }
+    // The file that DownloadHelper downloads to; a null title gives a null url.
+    val url = DownloadHelper.downloadPath(context, audioInput)
 
     // This changes the caller's Audio object too, not just the stored copy.
     audioInput.url = url

@@ -18,7 +18,7 @@ public final class AudioRepository implements AnkoLogger {
    public final Context context;
 
    /**
-    * Every argument goes through j_2.e with its own name before anything is assigned.
+    * Every argument goes through Intrinsics.checkNotNullParameter with its own name before anything is assigned.
     */
    public AudioRepository(AudioRemoteDataSource remoteDataSource, AudioLocalDataSource localDataSource, Context context) {
       Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");

@@ -27,15 +27,18 @@ object DownloadHelper {
     }
 
     /**
-     * Enqueues the download of the audio's url to <data dir>/<title without "/">.mp3, the path that
-     * addToDownload stores, and returns DownloadManager's request id.
+     * Where the audio is downloaded to, the url that addToDownload stores: slashes are dropped so
+     * the title stays one file name; "a/b" becomes "<dataDir>/ab.mp3". A null title gives null.
      */
     @JvmStatic
+    fun downloadPath(context: Context, audio: Audio): String? =
+        audio.title?.replace("/", "")?.let { "${context.applicationInfo.dataDir}/$it.mp3" }
+
+    /** Enqueues the download of the audio's url to its downloadPath; returns the request id. */
+    @JvmStatic
     fun download(context: Context, audio: Audio): Long {
-        val file = File(context.applicationInfo.dataDir, "${audio.title?.replace("/", "")}.mp3")
-        val request = DownloadManager.Request(Uri.parse(audio.url))
-            .setTitle(audio.title)
-            .setDestinationUri(Uri.fromFile(file))
+        val request = DownloadManager.Request(Uri.parse(audio.url)).setTitle(audio.title)
+        downloadPath(context, audio)?.let { request.setDestinationUri(Uri.fromFile(File(it))) }
         val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         return manager.enqueue(request)
     }

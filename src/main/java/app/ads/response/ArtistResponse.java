@@ -33,7 +33,7 @@ public final class ArtistResponse {
 
 
     /**
-     * All six fields are compared through j_2.a, so two responses that differ only in createdAt or
+     * All six fields are compared through Intrinsics.areEqual, so two responses that differ only in createdAt or
      * updatedAt are not equal.
      */
     @Override

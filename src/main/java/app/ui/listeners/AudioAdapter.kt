@@ -78,7 +78,7 @@ class AudioListAdapter(context: Context) : RecyclerView.Adapter<AudioListAdapter
         override fun performFiltering(charSequence: CharSequence): FilterResults {
             val query = charSequence.toString().lowercase(Locale.getDefault())
             // An empty query restores the full list object. Otherwise a new list holds the audios
-            // for which matchesQuery accepts the lowercased query, and allAudios is left
+            // for which AudioUtilsKt.contains accepts the lowercased query, and allAudios is left
             // untouched.
             filteredAudios = if (query.isEmpty()) allAudios else ArrayList<Audio>()
                 .apply {

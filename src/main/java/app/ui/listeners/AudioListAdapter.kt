@@ -94,7 +94,7 @@ class DownloadedListAdapter(val context: Context) : RecyclerView.Adapter<Downloa
                 val resultList = ArrayList<Audio>()
                 for (row in allItems) {
                     // The query is lowercased with the device locale before it is matched. A row
-                    // is kept only when matchesQuery returns true, and rows keep their order from
+                    // is kept only when AudioUtilsKt.contains returns true, and rows keep their order from
                     // allItems.
                     if (AudioUtilsKt.contains(row, charSearch.lowercase(Locale.getDefault()))) resultList.add(row)
                 }

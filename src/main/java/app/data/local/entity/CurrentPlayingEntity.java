@@ -16,7 +16,7 @@ public final class CurrentPlayingEntity {
    }
 
    /**
-    * Equal only when both the id and the audio compare equal through j_2.a; two rows holding the
+    * Equal only when both the id and the audio compare equal through Intrinsics.areEqual; two rows holding the
     * same audio under different ids are not equal.
     */
    @Override

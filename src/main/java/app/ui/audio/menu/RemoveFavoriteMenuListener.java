@@ -13,7 +13,7 @@ import androidx.appcompat.widget.PopupMenu;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * This class implements listener for [p0] menu of a favorite audio item.
+ * This class implements listener for [PopupMenu] menu of a favorite audio item.
  */
 public final class RemoveFavoriteMenuListener implements PopupMenu.OnMenuItemClickListener {
     /**
