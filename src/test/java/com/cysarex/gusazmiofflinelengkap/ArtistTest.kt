@@ -54,6 +54,12 @@ class ArtistTest {
         assertEquals("Raka Pratama", byArtist.supportActionBar!!.title)
         byArtist.findViewById<RecyclerView>(R.id.rvAudio).shown(2)
         assertEquals(listOf("Long Road Home", "Paper Boats"), byArtist.listAudioAdapter.filteredAudios.map { it.title })
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        byArtist.findViewById<RecyclerView>(R.id.rvAudio).getChildAt(1).findViewById<android.widget.ImageView>(R.id.imgMore).performClick()
+        clickPopupItem("Download")
+        waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Downloading audio" }
+        val downloads = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.DownloadManager::class.java))
+        assertEquals(1, downloads.requestCount)
         search(byArtist, "paper")
         waitFor { byArtist.listAudioAdapter.itemCount == 1 }
         assertEquals("Paper Boats", byArtist.listAudioAdapter.filteredAudios.single().title)

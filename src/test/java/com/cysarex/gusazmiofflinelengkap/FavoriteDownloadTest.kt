@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.DownloadManager
 import android.content.Intent
 import android.widget.ImageView
+import app.ui.audio.PlaybackController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import org.junit.After
@@ -72,6 +73,8 @@ class FavoriteDownloadTest {
         app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, requestId))
         val list = downloads.requireView().findViewById<RecyclerView>(R.id.rvDownloaded).shown(1)
         assertEquals(file.path, downloads.getDownloadedAdapter().filteredItems.single().url)
+        list.getChildAt(0).performClick()
+        assertEquals(file.path, PlaybackController.audioList.single().url)
         rowMenu(list, 0, "Remove download")
         waitFor { downloads.getDownloadedAdapter().itemCount == 0 }
         assertEquals(false, file.exists())
