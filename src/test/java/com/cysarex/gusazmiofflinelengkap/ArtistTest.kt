@@ -8,30 +8,13 @@ import androidx.viewpager.widget.ViewPager
 import app.data.model.Artist
 import app.main.artist.ArtistFragment
 import com.cysarex.gusazmiofflinelengkap.page.audiobyartist.AudioByArtistActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.ApiServer
 
-@RunWith(RobolectricTestRunner::class)
-class ArtistTest {
-    private lateinit var server: ApiServer
-
-    @Before
-    fun setUp() {
-        server = startServer()
-        createAudioService()
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
+class ArtistTest : AppTest() {
     private fun search(activity: android.app.Activity, query: String) =
         (shadowOf(activity).optionsMenu.findItem(R.id.app_bar_search).actionView as SearchView).setQuery(query, false)
 

@@ -5,36 +5,25 @@ import android.content.Intent
 import android.widget.ImageView
 import android.widget.PopupMenu
 import com.cysarex.gusazmiofflinelengkap.page.detailaudio.DetailAudioActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
-import server.ApiServer
 
-@RunWith(RobolectricTestRunner::class)
-class DetailTest {
-    private lateinit var server: ApiServer
+class DetailTest : AppTest() {
     private lateinit var detail: DetailAudioActivity
 
     @Before
-    fun setUp() {
-        server = startServer()
-        val service = createAudioService()
+    fun playAndOpen() {
         playFromHome(Robolectric.buildActivity(MainActivity::class.java).setup().get(), service, 4)
         detail = Robolectric.buildActivity(DetailAudioActivity::class.java).setup().get()
         waitFor { detail.popupMenuMore.menu.findItem(R.id.actionAddToDownload).isVisible }
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     private fun heart() = shadowOf((detail.findViewById<ImageView>(R.id.imgFavorite)).drawable).createdFromResId
 

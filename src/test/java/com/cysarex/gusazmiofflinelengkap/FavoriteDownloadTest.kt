@@ -7,32 +7,21 @@ import android.widget.ImageView
 import app.ui.audio.PlaybackController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.ApiServer
 import java.io.File
 
-@RunWith(RobolectricTestRunner::class)
-class FavoriteDownloadTest {
-    private lateinit var server: ApiServer
+class FavoriteDownloadTest : AppTest() {
     private lateinit var main: MainActivity
 
     @Before
-    fun setUp() {
-        server = startServer()
-        createAudioService()
+    fun launch() {
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     private fun rowMenu(list: RecyclerView, row: Int, item: String) {
         list.getChildAt(row).findViewById<ImageView>(R.id.imgMore).performClick()

@@ -7,19 +7,15 @@ import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.IOException
 
-@RunWith(RobolectricTestRunner::class)
-class NetworkTest {
+class NetworkTest : AppTest() {
     private val app = "com.cysarex.gusazmiofflinelengkap"
 
     @Test
     fun callsCarryTheAccessTokenAndOfflineCallsAreServedFromTheCache() {
-        val server = startServer()
         val client = GlobalContext.get().get<OkHttpClient>()
         client.newCall(Request.Builder().url(server.baseUrl() + "api/apps/info?packageName=$app").build()).execute().use {
             assertEquals(200, it.code)

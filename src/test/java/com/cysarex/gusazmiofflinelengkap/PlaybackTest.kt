@@ -1,41 +1,21 @@
 package com.cysarex.gusazmiofflinelengkap
 
 import android.app.NotificationManager
-import android.content.Context
-import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cysarex.gusazmiofflinelengkap.page.detailaudio.DetailAudioActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.ApiServer
 
-@RunWith(RobolectricTestRunner::class)
-class PlaybackTest {
-    private lateinit var server: ApiServer
-
-    @Before
-    fun setUp() {
-        server = startServer()
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
+class PlaybackTest : AppTest() {
     private fun views(id: String) = server.data().getAsJsonArray("audios").map { it.asJsonObject }
         .single { it.get("_id").asString == id }.get("views").asInt
 
     @Test
     fun tappedRowPlaysItsListAndBecomesTheNowPlayingAudio() {
-        val service = createAudioService()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         playFromHome(main, service, 2)
         val app = RuntimeEnvironment.getApplication()
@@ -59,7 +39,6 @@ class PlaybackTest {
 
     @Test
     fun offlineTrackChangeIsShownButCountsNoView() {
-        val service = createAudioService()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<RecyclerView>(R.id.rvAudio).shown(5)
         goOffline()

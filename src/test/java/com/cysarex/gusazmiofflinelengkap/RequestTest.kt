@@ -8,35 +8,24 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.request.RequestFragment
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import server.ApiServer
 
-@RunWith(RobolectricTestRunner::class)
-class RequestTest {
-    private lateinit var server: ApiServer
+class RequestTest : AppTest() {
     private lateinit var main: MainActivity
     private lateinit var requests: RequestFragment
 
     @Before
-    fun setUp() {
-        server = startServer()
-        createAudioService()
+    fun launch() {
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<ViewPager>(R.id.viewPager).currentItem = 4
         requests = main.supportFragmentManager.fragments.filterIsInstance<RequestFragment>().single()
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     private fun openDialog(): Dialog {
         requests.requireView().findViewById<FloatingActionButton>(R.id.fabCreateNew).performClick()

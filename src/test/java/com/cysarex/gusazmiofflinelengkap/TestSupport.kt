@@ -13,13 +13,35 @@ import androidx.recyclerview.widget.RecyclerView
 import app.update.UpdateInfo
 import com.cysarex.gusazmiofflinelengkap.service.AudioService
 import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import server.ApiServer
+
+/** A test of the app: the API server from stubs/ runs during each test, and AudioService is bound. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var server: ApiServer
+    lateinit var service: ServiceController<AudioService>
+
+    open fun serverData(): JsonObject = ApiServer.loadData()
+
+    @Before
+    fun startApp() {
+        server = startServer(serverData())
+        service = createAudioService()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+}
 
 /**
  * Starts the API server from stubs/ on a free loopback port and points the app at it; the app's

@@ -10,37 +10,23 @@ import ads.admob.config.AdsConfig
 import androidx.recyclerview.widget.RecyclerView
 import app.update.UpdateInfo
 import com.google.android.gms.ads.AdView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import server.ApiServer
 
-@RunWith(RobolectricTestRunner::class)
-class UpdateAdsTest {
-    private lateinit var server: ApiServer
-
-    @Before
-    fun setUp() {
-        val data = ApiServer.loadData()
-        data.getAsJsonObject("app").addProperty("isOnRedirect", true)
-        data.getAsJsonObject("app").addProperty("intervalInt", 3)
-        server = startServer(data)
-        createAudioService()
+class UpdateAdsTest : AppTest() {
+    override fun serverData() = ApiServer.loadData().apply {
+        getAsJsonObject("app").addProperty("isOnRedirect", true)
+        getAsJsonObject("app").addProperty("intervalInt", 3)
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     private fun banner(activity: Activity) =
         activity.findViewById<RelativeLayout>(R.id.banner_ads_view).getChildAt(0) as AdView
