@@ -37,11 +37,10 @@ class DetailTest : AppTest() {
     fun favouriteToggleFollowsTheDatabase() {
         assertEquals(R.drawable.ic_baseline_favorite_border_24, heart())
         detail.findViewById<ImageView>(R.id.imgFavorite).performClick()
-        waitFor { heart() == R.drawable.ic_baseline_favorite_24 }
-        assertEquals("Added to favorites", ShadowToast.getTextOfLatestToast())
+        // The heart follows the database and the toast the insert's result: either may come first.
+        waitFor { heart() == R.drawable.ic_baseline_favorite_24 && ShadowToast.getTextOfLatestToast() == "Added to favorites" }
         detail.findViewById<ImageView>(R.id.imgFavorite).performClick()
-        waitFor { heart() == R.drawable.ic_baseline_favorite_border_24 }
-        assertEquals("Removed from favorites", ShadowToast.getTextOfLatestToast())
+        waitFor { heart() == R.drawable.ic_baseline_favorite_border_24 && ShadowToast.getTextOfLatestToast() == "Removed from favorites" }
     }
 
     @Test
@@ -52,8 +51,7 @@ class DetailTest : AppTest() {
         waitFor { menu.findItem(R.id.actionRemoveFromDownload).isVisible }
         assertEquals(false, menu.findItem(R.id.actionAddToDownload).isVisible)
         menuItem(R.id.actionRemoveFromDownload)
-        waitFor { menu.findItem(R.id.actionAddToDownload).isVisible }
-        assertEquals("Removed from downloads", ShadowToast.getTextOfLatestToast())
+        waitFor { menu.findItem(R.id.actionAddToDownload).isVisible && ShadowToast.getTextOfLatestToast() == "Removed from downloads" }
 
         menuItem(R.id.actionShareThisAudio)
         val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
