@@ -14,8 +14,8 @@ class InfoAppCoroutine(private val repository: AudioRepository) {
             val response = repository.remoteDataSource.apiService.getAppInfo(idApp)
             collector.emit(Resource.Success(AudioResponseMapper.toAudioModel(response)))
         } catch (e: Throwable) {
-            // Only the message is kept, and it may be null.
-            collector.emit(Resource.Error(e.message))
+            // Only the message is kept; Error takes no null message.
+            collector.emit(Resource.Error(e.parseErrorMsg()))
         }
     }
 }

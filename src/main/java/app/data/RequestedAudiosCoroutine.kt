@@ -18,7 +18,7 @@ class RequestedAudiosCoroutine(private val repository: AudioRepository) : Flow<R
         }catch (e: Throwable){
             // Any Throwable, including cancellation, is caught here and emitted as an Error
             // carrying its message.
-            collector.emit(Resource.Error(e.message))
+            collector.emit(Resource.Error(e.parseErrorMsg()))
         }
     }
 }

@@ -153,14 +153,14 @@ public final class RequestFragment extends Fragment {
     }
 
     /**
-     * Observed with the fragment itself rather than the view lifecycle, and each call adds another
-     * observer, so repeated calls stack observers until the fragment is destroyed.
+     * Observed with the view lifecycle, so the observer added for each new view is removed when
+     * that view is destroyed.
      */
     public final void observeRequests() {
         AudioRepository repository = ((AudioViewModel) this.audioViewModel.getValue()).repository;
         Objects.requireNonNull(repository);
         RequestedAudiosCoroutine requestedAudios = new RequestedAudiosCoroutine(repository);
-        FlowLiveDataConversions.asLiveData(requestedAudios).observe(this, new Observer<Resource<? extends List<? extends RequestedAudio>>>() {
+        FlowLiveDataConversions.asLiveData(requestedAudios).observe(getViewLifecycleOwner(), new Observer<Resource<? extends List<? extends RequestedAudio>>>() {
                     @Override
                     public void onChanged(Resource<? extends List<? extends RequestedAudio>> resource) {
                         if (resource instanceof Resource.Loading) {

@@ -156,10 +156,12 @@ public final class DownloadedFragment extends Fragment implements AnkoLogger {
                         adapter.notifyDataSetChanged();
                     }
 
-                } else if (result instanceof Resource.Loading || result instanceof Resource.Error) {
+                } else if (result instanceof Resource.Loading) {
                     ProgressBar progressBar2 = (ProgressBar) DownloadedFragment.this._$_findCachedViewById(R.id.progressBar);
                     Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
                     ViewExtensions.show(progressBar2);
+                } else if (result instanceof Resource.Error) {
+                    ViewExtensions.hide(DownloadedFragment.this._$_findCachedViewById(R.id.progressBar));
                 }
             }
         });

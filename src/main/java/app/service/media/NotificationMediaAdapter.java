@@ -36,8 +36,8 @@ public final class NotificationMediaAdapter implements PlayerNotificationManager
         Intent intent = new Intent(this.service, DetailAudioActivity.class);
         // FLAG_ACTIVITY_CLEAR_TOP
         intent.addFlags(67108864);
-        // PendingIntent.FLAG_ONE_SHOT
-        return PendingIntent.getActivity(this.service, 0, intent, 1073741824);
+        // PendingIntent.FLAG_UPDATE_CURRENT: the intent stays usable for every tap.
+        return PendingIntent.getActivity(this.service, 0, intent, 134217728);
     }
 
     @Override

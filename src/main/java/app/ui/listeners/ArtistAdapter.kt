@@ -67,7 +67,7 @@ class ArtistListAdapter(context: Context) : RecyclerView.Adapter<ArtistListAdapt
             // An empty query reuses allArtists itself, not a copy. Otherwise the result keeps
             // artists whose name contains the query, ignoring case; "ab" matches "Cabal". A null
             // name never matches.
-            filteredArtists = if (query.isEmpty()) allArtists else ArrayList<Artist>()
+            val filtered = if (query.isEmpty()) allArtists else ArrayList<Artist>()
                 .apply {
                     for (artist in allArtists) {
                         if (artist.name?.lowercase(Locale.getDefault())?.contains(query) == true) this.add(artist)
@@ -75,7 +75,7 @@ class ArtistListAdapter(context: Context) : RecyclerView.Adapter<ArtistListAdapt
                 }
 
             val filterResult = FilterResults()
-            filterResult.values = filteredArtists
+            filterResult.values = filtered
             return filterResult
         }
 

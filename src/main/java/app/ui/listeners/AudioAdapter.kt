@@ -80,7 +80,7 @@ class AudioListAdapter(context: Context) : RecyclerView.Adapter<AudioListAdapter
             // An empty query restores the full list object. Otherwise a new list holds the audios
             // for which AudioUtilsKt.contains accepts the lowercased query, and allAudios is left
             // untouched.
-            filteredAudios = if (query.isEmpty()) allAudios else ArrayList<Audio>()
+            val filtered = if (query.isEmpty()) allAudios else ArrayList<Audio>()
                 .apply {
                     for (data in allAudios) {
                         if (AudioUtilsKt.contains(data, query)) this.add(data)
@@ -88,7 +88,7 @@ class AudioListAdapter(context: Context) : RecyclerView.Adapter<AudioListAdapter
                 }
 
             val filterResult = FilterResults()
-            filterResult.values = filteredAudios
+            filterResult.values = filtered
             return filterResult
         }
 

@@ -88,7 +88,7 @@ class DownloadedListAdapter(val context: Context) : RecyclerView.Adapter<Downloa
             val charSearch = charSequence.toString()
             // An empty query returns allItems itself, not a copy, so both properties point to the
             // same list until the next non-empty search.
-            filteredItems = if (charSearch.isEmpty()) {
+            val filtered = if (charSearch.isEmpty()) {
                 allItems
             } else {
                 val resultList = ArrayList<Audio>()
@@ -101,7 +101,7 @@ class DownloadedListAdapter(val context: Context) : RecyclerView.Adapter<Downloa
                 resultList
             }
             val filterResults = FilterResults()
-            filterResults.values = filteredItems
+            filterResults.values = filtered
             return filterResults
         }
 

@@ -87,7 +87,7 @@ class FavoriteAdapter(val context: Context) : RecyclerView.Adapter<FavoriteAdapt
             val charSearch = charSequence.toString()
             // With an empty query, filteredItems becomes the allItems list object itself, so
             // anything later added to allItems also shows here.
-            filteredItems = if (charSearch.isEmpty()) {
+            val filtered = if (charSearch.isEmpty()) {
                 allItems
             } else {
                 val resultList = ArrayList<Audio>()
@@ -99,7 +99,7 @@ class FavoriteAdapter(val context: Context) : RecyclerView.Adapter<FavoriteAdapt
                 resultList
             }
             val filterResults = FilterResults()
-            filterResults.values = filteredItems
+            filterResults.values = filtered
             return filterResults
         }
 

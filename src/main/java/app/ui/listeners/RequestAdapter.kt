@@ -89,7 +89,7 @@ class RequestAdapter(val context: Context) : RecyclerView.Adapter<RequestAdapter
             // The query is lowercased once here. Each field below is lowercased the same way
             // before the substring check.
             val charSearch = charSequence.toString().lowercase(Locale.getDefault())
-            filteredRequests = when {
+            val filtered = when {
                 // An empty query reuses allRequests itself, not a copy.
                 charSearch.isEmpty() -> allRequests
                 else -> ArrayList<RequestedAudio>().apply {
@@ -104,7 +104,7 @@ class RequestAdapter(val context: Context) : RecyclerView.Adapter<RequestAdapter
                     }
                 }
             }
-            values = filteredRequests
+            values = filtered
         }
 
         @SuppressLint("NotifyDataSetChanged")

@@ -256,8 +256,7 @@ class MainActivity : AppCompatActivity(), AnkoLogger {
             // The player view gets the service's player only after binding completes, so it stays
             // without a player until then.
             videoView?.setPlayer(audioService.player)
-            // This flag gates unbindService in onDestroy, so the activity only unbinds after a
-            // connection was made.
+            // This flag gates unbindService in onDestroy; it is set by bindService in onStart too.
             isServiceBound = true
         }
 
@@ -268,6 +267,8 @@ class MainActivity : AppCompatActivity(), AnkoLogger {
 
     override fun onDestroy() {
         super.onDestroy()
+        // The player outlives this screen, so the view stops listening to it.
+        videoView?.setPlayer(null)
         if (isServiceBound) {
             unbindService(serviceConnection)
         }
@@ -279,6 +280,6 @@ class MainActivity : AppCompatActivity(), AnkoLogger {
         // The service is started as well as bound so that it can keep running after this activity
         // unbinds. BIND_AUTO_CREATE alone would tie its life to the binding.
         startService(playerIntent)
-        bindService(playerIntent, serviceConnection, Context.BIND_AUTO_CREATE)
+        isServiceBound = bindService(playerIntent, serviceConnection, Context.BIND_AUTO_CREATE)
     }
 }

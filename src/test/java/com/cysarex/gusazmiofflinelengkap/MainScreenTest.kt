@@ -2,17 +2,24 @@ package com.cysarex.gusazmiofflinelengkap
 
 import android.content.Context
 import android.content.Intent
+import android.widget.Filterable
 import android.widget.SearchView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.main.home.HomeFragment
+import app.ui.listeners.AudioListAdapter
+import app.ui.listeners.DownloadedListAdapter
+import app.ui.listeners.FavoriteAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import kotlin.concurrent.thread
 
 class MainScreenTest : AppTest() {
     private fun launch(): MainActivity {
@@ -49,6 +56,29 @@ class MainScreenTest : AppTest() {
         search.setQuery("raka", false)
         waitFor { homeTitles(activity).size == 2 }
         assertEquals(listOf("Long Road Home", "Paper Boats"), homeTitles(activity))
+    }
+
+    @Test
+    fun searchResultsReachEachListOnlyOnTheMainThread() {
+        val activity = launch()
+        val home = activity.findViewById<RecyclerView>(R.id.rvAudio).shown(5).adapter as AudioListAdapter
+        val favourites = FavoriteAdapter(activity).apply { allItems.addAll(home.filteredAudios); filteredItems = allItems }
+        val downloads = DownloadedListAdapter(activity).apply { allItems.addAll(home.filteredAudios); filteredItems = allItems }
+        val pager = activity.findViewById<ViewPager>(R.id.viewPager)
+        pager.currentItem = 1
+        val artists = activity.findViewById<RecyclerView>(R.id.rvArtist).shown(3).adapter!!
+        pager.currentItem = 4
+        val requests = activity.findViewById<RecyclerView>(R.id.rvRequestedAudio).shown(1).adapter!!
+        val query = ClassParameter.from(CharSequence::class.java, "no such name")
+        for (adapter in listOf(home, favourites, downloads, artists, requests)) {
+            val count = adapter.itemCount
+            val filter = (adapter as Filterable).filter
+            // A Filter runs performFiltering on its worker thread (Robolectric's runs it inline).
+            thread { ReflectionHelpers.callInstanceMethod<Any>(filter, "performFiltering", query) }.join()
+            assertEquals(count, adapter.itemCount)
+            filter.filter("no such name")
+            assertEquals(0, adapter.itemCount)
+        }
     }
 
     @Test

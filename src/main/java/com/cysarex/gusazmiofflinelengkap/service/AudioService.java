@@ -58,7 +58,7 @@ public final class AudioService extends Service implements AnkoLogger {
     public long positionMs;
     public final Lazy audioModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AudioViewModelProvider(this, null, null));
     /**
-     * -1 matches no playlist index, so the first item change after start always triggers both
+     * -1 matches no playlist index, so the first item change of each queue always triggers both
      * updates.
      */
     public int lastWindowIndex = -1;
@@ -251,10 +251,13 @@ public final class AudioService extends Service implements AnkoLogger {
             if (currentPlayer != null) {
                 currentPlayer.clearMediaItems();
             }
+            // The new queue has no item reported yet, so its first item is always updated.
+            this.lastWindowIndex = -1;
 
             Iterator<Audio> iterator = PlaybackController.audioList.iterator();
             while (iterator.hasNext()) {
-                // Audios with a null url are skipped and get no media item.
+                // Audios with a null url get no media item and leave the queue, so the player's
+                // indexes stay those of PlaybackController.audioList.
                 String uri = iterator.next().url;
                 if (uri != null) {
                     MediaItem.Builder itemBuilder = new MediaItem.Builder();
@@ -263,6 +266,11 @@ public final class AudioService extends Service implements AnkoLogger {
                     SimpleExoPlayer playlistPlayer = this.player;
                     if (playlistPlayer != null) {
                         playlistPlayer.addMediaItem(mediaItem);
+                    }
+                } else {
+                    iterator.remove();
+                    if (this.player.getMediaItemCount() < this.windowIndex) {
+                        this.windowIndex--;
                     }
                 }
             }

@@ -153,7 +153,9 @@ class AudioByArtistActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Unbinding only after onServiceConnected has run; without that binding, unbindService
+        // The player outlives this screen, so the view stops listening to it.
+        videoView?.player = null
+        // Unbinding only after bindService succeeded; without that binding, unbindService
         // throws IllegalArgumentException.
         if (isServiceBound) unbindService(audioServiceConnection)
     }
@@ -171,7 +173,7 @@ class AudioByArtistActivity : AppCompatActivity() {
         startService(intent)
         // The service is started as well as bound, so playback keeps running after this screen
         // unbinds in onDestroy.
-        bindService(intent, audioServiceConnection, Context.BIND_AUTO_CREATE)
+        isServiceBound = bindService(intent, audioServiceConnection, Context.BIND_AUTO_CREATE)
     }
 
     /**

@@ -172,6 +172,8 @@ class DetailAudioActivity : AppCompatActivity(), AnkoLogger {
 
     override fun onDestroy() {
         super.onDestroy()
+        // The player outlives this screen, so the view stops listening to it.
+        playerView?.player = null
         // Unbinding a connection that is not bound throws IllegalArgumentException, so the flag
         // guards it.
         if (isServiceBound) {
@@ -185,7 +187,7 @@ class DetailAudioActivity : AppCompatActivity(), AnkoLogger {
         // Starting the service, not only binding, keeps it running after this activity unbinds.
         // The binding exists only to hand its player to playerView.
         startService(intent)
-        bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+        isServiceBound = bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
     }
 
     /**
