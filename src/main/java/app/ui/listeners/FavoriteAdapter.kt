@@ -85,8 +85,8 @@ class FavoriteAdapter(val context: Context) : RecyclerView.Adapter<FavoriteAdapt
         @SuppressLint("DefaultLocale")
         override fun performFiltering(charSequence: CharSequence): FilterResults {
             val charSearch = charSequence.toString()
-            // With an empty query, filteredItems becomes the allItems list object itself, so
-            // anything later added to allItems also shows here.
+            // With an empty query, the result is the allItems list object itself, so once it is
+            // published anything later added to allItems also shows here.
             val filtered = if (charSearch.isEmpty()) {
                 allItems
             } else {
