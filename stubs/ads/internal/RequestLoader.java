@@ -1,6 +1,8 @@
 // Stand-in for an ad SDK internal that ads/internal builds on (the SDK is not rebuilt here): loads what a request asks for.
 package ads.internal;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface RequestLoader {
-    ObservableFuture load(AdRequestInfo request);
+    ListenableFuture load(AdRequestInfo request);
 }

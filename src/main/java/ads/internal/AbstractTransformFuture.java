@@ -6,6 +6,9 @@ import java.io.IOException;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 import org.json.JSONException;
 
@@ -23,7 +26,7 @@ public abstract class AbstractTransformFuture<I, O, F, T> extends SettableFuture
      * @param future   input future
      * @param function function to apply to the input result
      */
-    public AbstractTransformFuture(ObservableFuture<? extends I> future, F function) {
+    public AbstractTransformFuture(ListenableFuture<? extends I> future, F function) {
         future.getClass();
         this.inputFuture = future;
         function.getClass();
@@ -31,12 +34,12 @@ public abstract class AbstractTransformFuture<I, O, F, T> extends SettableFuture
     }
 
     @NullableDecl
-    public ObservableFuture<? extends I> inputFuture;
+    public ListenableFuture<? extends I> inputFuture;
 
     @Override
     public final String pendingToString() {
         String superString = "";
-        ObservableFuture<? extends I> localInputFuture = inputFuture;
+        ListenableFuture<? extends I> localInputFuture = inputFuture;
         F localFunction = function;
         String superString1 = super.pendingToString();
         if (localInputFuture != null) {
@@ -70,7 +73,7 @@ public abstract class AbstractTransformFuture<I, O, F, T> extends SettableFuture
 
     @Override
     public final void run() {
-        @NullableDecl ObservableFuture<? extends I> localInputFuture = this.inputFuture;
+        @NullableDecl ListenableFuture<? extends I> localInputFuture = this.inputFuture;
         @NullableDecl F localFunction = this.function;
         if (isCancelled() | localInputFuture == null | localFunction == null) {
             return;
@@ -78,13 +81,13 @@ public abstract class AbstractTransformFuture<I, O, F, T> extends SettableFuture
 
         this.inputFuture = null;
         if (localInputFuture.isCancelled()) {
-            setFuture(localInputFuture);
+            setFuture((ListenableFuture<O>) localInputFuture);
             return;
         }
 
         I sourceResult;
         try {
-            sourceResult = (I) FutureHelpers.getDone(localInputFuture);
+            sourceResult = Futures.getDone(localInputFuture);
         } catch (CancellationException e) {
             // The input was cancelled, so this future is cancelled as well
             cancel(false);

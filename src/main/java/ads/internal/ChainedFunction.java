@@ -1,15 +1,19 @@
 package ads.internal;
 
-public final class ChainedFunction implements AsyncStep {
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class ChainedFunction implements AsyncFunction {
     public final PipelineStage firstStage;
 
     public final RequestLoader secondStage;
 
     public final AdRequestInfo context;
 
-    public final AsyncStep nextStep;
+    public final AsyncFunction nextStep;
 
-    public ChainedFunction(PipelineStage firstStage, RequestLoader secondStage, AdRequestInfo context, AsyncStep nextStep) {
+    public ChainedFunction(PipelineStage firstStage, RequestLoader secondStage, AdRequestInfo context, AsyncFunction nextStep) {
         this.firstStage = firstStage;
         this.secondStage = secondStage;
         this.context = context;
@@ -17,13 +21,13 @@ public final class ChainedFunction implements AsyncStep {
     }
 
     @Override
-    public final ObservableFuture apply(Object maybeWrappedView) {
+    public final ListenableFuture apply(Object maybeWrappedView) {
         PipelineStage firstStage = this.firstStage;
         RequestLoader secondStage = this.secondStage;
         AdRequestInfo context = this.context;
-        AsyncStep nextStep = this.nextStep;
+        AsyncFunction nextStep = this.nextStep;
         StageInput result = (StageInput) maybeWrappedView;
         firstStage.getClass();
-        return FutureHelpers.transformAsync(secondStage.load(context), nextStep, firstStage.executor);
+        return Futures.transformAsync(secondStage.load(context), nextStep, firstStage.executor);
     }
 }

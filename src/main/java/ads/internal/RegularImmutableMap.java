@@ -5,7 +5,7 @@ import java.util.Arrays;
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
 import ads.util.SdkUtil;
-import shared.util.Checks;
+import com.google.common.base.Preconditions;
 
 public final class RegularImmutableMap<K, V> extends ImmutableMapBase<K, V> {
 
@@ -33,7 +33,7 @@ public final class RegularImmutableMap<K, V> extends ImmutableMapBase<K, V> {
             return new RegularImmutableMap<>(/* keyTable= */ null, /* keysAndValues= */ entryArray, 1);
         }
 
-        Checks.checkPositionIndex(size, entryArray.length >> 1, "index");
+        Preconditions.checkPositionIndex(size, entryArray.length >> 1, "index");
 
         Object keyTable;
         int tableSize = TableSizing.chooseTableSize(size);

@@ -3,13 +3,11 @@ package com.cysarex.gusazmiofflinelengkap
 import ads.internal.AbstractTransformFuture
 import ads.internal.AdClientProvider
 import ads.internal.AdRequestInfo
-import ads.internal.AsyncStep
 import ads.internal.BannerAdTask
 import ads.internal.ChainedFunction
 import ads.internal.ConfigProto
 import ads.internal.ConfigProtoBuilder
 import ads.internal.FallbackManager
-import ads.internal.ObservableFuture
 import ads.internal.PipelineStage
 import ads.internal.PubVideoCommand
 import ads.internal.RegularImmutableMap
@@ -18,6 +16,8 @@ import ads.internal.StringPairParcelable
 import ads.internal.VideoCommandHost
 import ads.wrapping.ValueWrapper
 import android.os.Parcel
+import com.google.common.util.concurrent.AsyncFunction
+import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -37,7 +37,7 @@ class AdsInternalTest {
         fun fail(error: Throwable) = setException(error)
     }
 
-    private class Upper(input: ObservableFuture<String>) :
+    private class Upper(input: ListenableFuture<String>) :
         AbstractTransformFuture<String, String, (String?) -> String, String>(input, { it!!.uppercase() }) {
         override fun setResult(result: String?) {
             set(result)
@@ -87,7 +87,7 @@ class AdsInternalTest {
 
     @Test
     fun chainedFunctionTransformsTheLoadedRequestWithTheNextStep() {
-        val next = AsyncStep { done("rendered $it") }
+        val next = AsyncFunction<Any?, String> { done("rendered $it") }
         val chained = ChainedFunction(PipelineStage(MoreExecutors.directExecutor()), { done("ad") }, object : AdRequestInfo {}, next)
         assertEquals("rendered ad", chained.apply(null).get())
     }
