@@ -40,11 +40,11 @@ import kotlin.LazyThreadSafetyMode;
 
 /**
  * Favorites screen: lists favorite audios from the repository, plays or shares an item on tap, and
- * removes favorites by id. Both view models are resolved lazily on first use.
+ * removes favorites by id. The view model and the ad manager are resolved lazily on first use.
  */
 public final class FavoriteFragment extends Fragment {
     public final Lazy audioViewModel;
-    public final Lazy actionViewModel;
+    public final Lazy admobManager;
     public FavoriteAdapter favoriteAdapter;
     public HashMap viewsById;
 
@@ -88,7 +88,7 @@ public final class FavoriteFragment extends Fragment {
                 Context requireContext2 = FavoriteFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 PlaybackController.startAudioService(i, list, prepareMedia, requireContext2);
-                ((AdmobManager) FavoriteFragment.this.actionViewModel.getValue()).showInterstitial();
+                ((AdmobManager) FavoriteFragment.this.admobManager.getValue()).showInterstitial();
             }
 
             @Override
@@ -220,7 +220,7 @@ public final class FavoriteFragment extends Fragment {
     public FavoriteFragment() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         this.audioViewModel = LazyKt.lazy(mode, new FavoriteAudioViewModelProvider(this, null, null));
-        this.actionViewModel = LazyKt.lazy(mode, new FavoriteActionViewModelProvider(this, null, null));
+        this.admobManager = LazyKt.lazy(mode, new FavoriteAdmobManagerProvider(this, null, null));
     }
 
 }

@@ -48,7 +48,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class DownloadedFragment extends Fragment implements AnkoLogger {
     public HashMap viewCache;
     public final Lazy audioViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AudioViewModelProvider(this, null, null));
-    public final Lazy downloadViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DownloadViewModelProvider(this, null, null));
+    public final Lazy admobManager = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AdmobManagerProvider(this, null, null));
 
     public final DownloadedAudioListener audioListener = new DownloadedAudioListener() {
         @Override
@@ -63,7 +63,7 @@ public final class DownloadedFragment extends Fragment implements AnkoLogger {
             Context context = DownloadedFragment.this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             PlaybackController.startAudioService(position, filteredAudios, activity, context);
-            ((AdmobManager) DownloadedFragment.this.downloadViewModel.getValue()).showInterstitial();
+            ((AdmobManager) DownloadedFragment.this.admobManager.getValue()).showInterstitial();
         }
 
         @Override

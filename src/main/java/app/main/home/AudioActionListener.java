@@ -36,7 +36,7 @@ public final class AudioActionListener implements app.ui.callbacks.AudioActionLi
             // The target path is stored on the audio before the download request, which relies on
             // it being set.
             audio.reqDownloaded = DownloadHelper.download(context, audio);
-            ((AudioViewModel) this.fragment.audioRepository$delegate.getValue()).addToDownload(audio).observe(this.fragment.getViewLifecycleOwner(), this.fragment.downloadObserver);
+            ((AudioViewModel) this.fragment.audioViewModel.getValue()).addToDownload(audio).observe(this.fragment.getViewLifecycleOwner(), this.fragment.downloadObserver);
         }
     }
 
@@ -50,7 +50,7 @@ public final class AudioActionListener implements app.ui.callbacks.AudioActionLi
         Context context = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         PlaybackController.startAudioService(i, arrayList, activity, context);
-        ((AdmobManager) this.fragment.serviceHandler$delegate.getValue()).showInterstitial();
+        ((AdmobManager) this.fragment.admobManager.getValue()).showInterstitial();
     }
 
     @Override
@@ -64,6 +64,6 @@ public final class AudioActionListener implements app.ui.callbacks.AudioActionLi
     @Override
     public void remove(Audio audio) {
         Intrinsics.checkNotNullParameter(audio, "audio");
-        ((AudioViewModel) this.fragment.audioRepository$delegate.getValue()).addToFavorite(audio).observe(this.fragment.getViewLifecycleOwner(), this.fragment.favoriteObserver);
+        ((AudioViewModel) this.fragment.audioViewModel.getValue()).addToFavorite(audio).observe(this.fragment.getViewLifecycleOwner(), this.fragment.favoriteObserver);
     }
 }

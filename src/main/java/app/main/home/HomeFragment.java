@@ -38,7 +38,7 @@ public final class HomeFragment extends Fragment implements AnkoLogger {
      * Resolved on first use from the root dependency scope; NONE mode means no locking, so it must
      * be read from one thread.
      */
-    public final Lazy audioRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AudioRepositoryProvider(this, null, null));
+    public final Lazy audioViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AudioViewModelProvider(this, null, null));
     public HashMap viewCache;
     /**
      * Kind 1 shows the added-to-favorite toast, kind 0 the downloading toast; see ToastObserver.
@@ -46,7 +46,7 @@ public final class HomeFragment extends Fragment implements AnkoLogger {
     public final Observer<Resource<Boolean>> favoriteObserver = new ToastObserver<>(1, this);
     public final Observer<Resource<Boolean>> downloadObserver = new ToastObserver<>(0, this);
     public AudioListAdapter listAdapter;
-    public final Lazy serviceHandler$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ServiceProvider(this, null, null));
+    public final Lazy admobManager = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AdmobManagerProvider(this, null, null));
 
     @Override
     public void onDestroyView() {
@@ -110,7 +110,7 @@ public final class HomeFragment extends Fragment implements AnkoLogger {
         recyclerView.setAdapter(audioListAdapter);
         // Tells the list that adapter changes never resize it, which lets it skip layout passes.
         recyclerView.setHasFixedSize(true);
-        AudioRepository repository = ((AudioViewModel) this.audioRepository$delegate.getValue()).repository;
+        AudioRepository repository = ((AudioViewModel) this.audioViewModel.getValue()).repository;
         // Bound to the view lifecycle so updates stop when the view is destroyed and restart for a
         // new view.
         FlowLiveDataConversions.asLiveData(GetAudiosContinuationKt.audiosFlow(repository)).observe(getViewLifecycleOwner(), new AudioListObserver<>(this));

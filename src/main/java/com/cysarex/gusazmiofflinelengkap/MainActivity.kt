@@ -98,7 +98,7 @@ class MainActivity : AppCompatActivity(), AnkoLogger {
         // null-safe.
         videoView!!.setOnClickListener(DetailClickListener(this))
         val bannerView = findViewById<RelativeLayout>(R.id.banner_ads_view)
-        bannerAdsViewModel.loadBanner(bannerView)
+        admobManager.loadBanner(bannerView)
 
         val msgRedirectApp = getString(R.string.msg_redirect_app)
 
@@ -135,7 +135,7 @@ class MainActivity : AppCompatActivity(), AnkoLogger {
         // switch.
         UpdateChecker.check(this)
 
-        playerViewModel.audios
+        audioViewModel.audios
             .observe(this, Observer<Resource<*>> { resource ->
                 when (resource) {
                     is Resource.Success<*> -> {
@@ -244,8 +244,8 @@ class MainActivity : AppCompatActivity(), AnkoLogger {
         return super.onCreateOptionsMenu(menu)
     }
 
-    private val playerViewModel: AudioViewModel by inject()
-    private val bannerAdsViewModel: AdmobManager by inject()
+    private val audioViewModel: AudioViewModel by inject()
+    private val admobManager: AdmobManager by inject()
 
     private val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(className: ComponentName?, service: IBinder?) {

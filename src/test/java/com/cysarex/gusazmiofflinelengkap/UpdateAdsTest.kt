@@ -66,7 +66,7 @@ class UpdateAdsTest : AppTest() {
         waitFor { AdsConfig.showInterval == 3 }
         val list = main.findViewById<RecyclerView>(R.id.rvAudio).shown(5)
         val home = main.supportFragmentManager.fragments.filterIsInstance<app.main.home.HomeFragment>().single()
-        val manager = home.`serviceHandler$delegate`.value as AdmobManager
+        val manager = home.admobManager.value as AdmobManager
         val shown = (1..7).map {
             val before = manager.loader.interstitialAd
             list.getChildAt(it % 5).performClick()

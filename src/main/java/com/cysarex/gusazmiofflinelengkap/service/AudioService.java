@@ -56,7 +56,7 @@ public final class AudioService extends Service implements AnkoLogger {
     public boolean playWhenReady = true;
     public int windowIndex;
     public long positionMs;
-    public final Lazy audioModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AudioViewModelProvider(this, null, null));
+    public final Lazy audioViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AudioViewModelProvider(this, null, null));
     /**
      * -1 matches no playlist index, so the first item change of each queue always triggers both
      * updates.
@@ -75,11 +75,11 @@ public final class AudioService extends Service implements AnkoLogger {
                     // The index is recorded only after currentAudio returns, so if that lookup
                     // throws, the next callback for the same index tries again.
                     service.lastWindowIndex = index;
-                    AudioViewModel viewModel = (AudioViewModel) service.audioModelLazy.getValue();
+                    AudioViewModel viewModel = (AudioViewModel) service.audioViewModel.getValue();
                     AudioRepository repository = viewModel.repository;
                     GlobalScope scope = GlobalScope.INSTANCE;
                     BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AudioUpdateCoroutine(repository, audio));
-                    AudioViewModel viewsModel = (AudioViewModel) AudioService.this.audioModelLazy.getValue();
+                    AudioViewModel viewsModel = (AudioViewModel) AudioService.this.audioViewModel.getValue();
                     String idServer = audio.idServer;
                     AudioRepository viewsRepository = viewsModel.repository;
                     // A view is counted only for audios with a server id, and only when the check

@@ -44,8 +44,8 @@ class AudioByArtistActivity : AppCompatActivity() {
     private lateinit var audioService: AudioService
     private var artist: Artist? = null
     private var isServiceBound = false
-    private val audioRepository by inject<AudioViewModel>()
-    private val adsHelper by inject<AdmobManager>()
+    private val audioViewModel by inject<AudioViewModel>()
+    private val admobManager by inject<AdmobManager>()
     /**
      * Created with the activity itself as target, because ToastObserver casts its target back to
      * AudioByArtistActivity to show toasts.
@@ -68,7 +68,7 @@ class AudioByArtistActivity : AppCompatActivity() {
         videoView = findViewById(R.id.video_view)
         videoView?.showController()
         videoView?.setShowBuffering(PlayerView.SHOW_BUFFERING_NEVER)
-        adsHelper.loadBanner(findViewById(R.id.banner_ads_view))
+        admobManager.loadBanner(findViewById(R.id.banner_ads_view))
         tvTitleMiniPlayer = findViewById(R.id.tvTitleMiniPlayer)
         tvArtistMiniPlayer = findViewById(R.id.tvArtistMiniPlayer)
         listAudioAdapter = AudioListAdapter(this)
@@ -82,13 +82,13 @@ class AudioByArtistActivity : AppCompatActivity() {
                     this@AudioByArtistActivity,
                     this@AudioByArtistActivity
                 )
-                adsHelper.showInterstitial()
+                admobManager.showInterstitial()
             }
 
             override fun remove(audio: Audio) {
                 // This "remove" callback adds the audio to favorites; a success toast comes from
                 // addFavoriteObserver.
-                audioRepository.addToFavorite(audio)
+                audioViewModel.addToFavorite(audio)
                     .observe(this@AudioByArtistActivity, addFavoriteObserver)
             }
 
@@ -98,7 +98,7 @@ class AudioByArtistActivity : AppCompatActivity() {
                     // The result of starting the download is stored on the audio before it is
                     // saved through downloadAudio.
                     audio.reqDownloaded = DownloadHelper.download(this@AudioByArtistActivity, audio)
-                    audioRepository.addToDownload(audio)
+                    audioViewModel.addToDownload(audio)
                         .observe(this@AudioByArtistActivity, downloadObserver)
                 }
             }
@@ -112,13 +112,13 @@ class AudioByArtistActivity : AppCompatActivity() {
             setHasFixedSize(true)
         }
         artist?.id?.let { artistId ->
-            audioRepository.getAudioByArtist(artistId)
+            audioViewModel.getAudioByArtist(artistId)
                 .observe(this, AudioByArtistObserver(this@AudioByArtistActivity))
         }
 
         // Fills the mini player from the latest audio; loading and error states leave the previous
         // text.
-        audioRepository.getAudios().observe(this@AudioByArtistActivity, Observer{ resource ->
+        audioViewModel.getAudios().observe(this@AudioByArtistActivity, Observer{ resource ->
             when(resource){
                 is Resource.Success -> {
                     resource.data?.let {

@@ -41,7 +41,7 @@ class DetailAudioActivity : AppCompatActivity(), AnkoLogger {
     private var isServiceBound = false
 
     private val audioViewModel: AudioViewModel by inject()
-    private val bannerAdsManager: AdmobManager by inject()
+    private val admobManager: AdmobManager by inject()
 
     private var currentAudio: Audio? = null
     var isFavorite = false
@@ -129,7 +129,7 @@ class DetailAudioActivity : AppCompatActivity(), AnkoLogger {
         findViewById<ImageView>(R.id.imgMoreMenu).setOnClickListener(ButtonClickListener(2, this))
 
         // banner ads management
-        bannerAdsManager.loadBanner(findViewById<RelativeLayout>(R.id.banner_ads_view))
+        admobManager.loadBanner(findViewById<RelativeLayout>(R.id.banner_ads_view))
     }
 
     /**

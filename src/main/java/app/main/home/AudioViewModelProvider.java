@@ -16,10 +16,10 @@ import org.koin.core.qualifier.Qualifier;
  * Lazily fetches the AudioViewModel from the root scope of the dependency container; the qualifier
  * and parameters are ignored.
  */
-public final class AudioRepositoryProvider extends Lambda implements Function0 {
+public final class AudioViewModelProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public AudioRepositoryProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
+    public AudioViewModelProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
     }

@@ -10,13 +10,13 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 // Resolves the AdmobManager from the dependency container when the lazy value is first read.
-public final class FavoriteActionViewModelProvider extends Lambda implements Function0 {
+public final class FavoriteAdmobManagerProvider extends Lambda implements Function0 {
     /**
      * The fragment, used to reach the dependency container when resolving.
      */
     public final ComponentCallbacks callbacks;
 
-    public FavoriteActionViewModelProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
+    public FavoriteAdmobManagerProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
     }

@@ -16,10 +16,10 @@ import org.koin.core.qualifier.Qualifier;
  * Lazily fetches the AdmobManager from the root scope of the dependency container; the qualifier
  * and parameters are ignored.
  */
-public final class ServiceProvider extends Lambda implements Function0 {
+public final class AdmobManagerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public ServiceProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
+    public AdmobManagerProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
     }

@@ -12,10 +12,10 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Lazy factory that fetches the AdmobManager from the dependency container, even though it is
- * stored under the download view model field.
+ * Lazy factory that fetches the AdmobManager from the dependency container tied to the given
+ * component.
  */
-public final class DownloadViewModelProvider extends Lambda implements Function0 {
+public final class AdmobManagerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks component;
 
     // Lazily resolves the AdmobManager instance
@@ -28,7 +28,7 @@ public final class DownloadViewModelProvider extends Lambda implements Function0
      * The qualifier and parameters are accepted but not used; the lookup always passes null for
      * both.
      */
-    public DownloadViewModelProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
+    public AdmobManagerProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.component = componentCallbacks;
     }
