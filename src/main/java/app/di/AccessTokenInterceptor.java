@@ -26,10 +26,10 @@ public final class AccessTokenInterceptor implements Interceptor {
         Intrinsics.checkNotNullParameter(request, "request");
         Request.Builder newBuilder = request.newBuilder();
         Intrinsics.checkNotNullParameter("access-token", "name");
-        Intrinsics.checkNotNullParameter(UpdateInfo.updateMessage, "value");
+        Intrinsics.checkNotNullParameter(UpdateInfo.accessToken, "value");
         // This appends the header rather than replacing it. A request that already has
         // access-token would send both values.
-        newBuilder.addHeader("access-token", UpdateInfo.updateMessage);
+        newBuilder.addHeader("access-token", UpdateInfo.accessToken);
         // The rebuilt request keeps the original URL, method, body and tags; only the headers
         // change.
         return chain.proceed(newBuilder.build());

@@ -31,9 +31,9 @@ public final class ApiServiceProvider extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        // The base URL comes from UpdateInfo.latestVersion; it must be an http(s) URL that ends in
+        // The base URL comes from UpdateInfo.baseUrl; it must be an http(s) URL that ends in
         // a slash.
-        retrofitBuilder.baseUrl(UpdateInfo.latestVersion);
+        retrofitBuilder.baseUrl(UpdateInfo.baseUrl);
         Gson gson = new Gson();
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
         // Reuses the shared HTTP client so the interceptors and cache apply to every API call.

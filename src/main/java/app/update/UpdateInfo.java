@@ -7,8 +7,8 @@ public final class UpdateInfo {
   /**
    * Empty until filled elsewhere; every reader sees the same shared values.
    */
-  public static String latestVersion = "";
-  public static String updateMessage = "";
+  public static String baseUrl = "";
+  public static String accessToken = "";
   public static String updateUrl     = "";
 
   public static boolean isUpdateAvailable;

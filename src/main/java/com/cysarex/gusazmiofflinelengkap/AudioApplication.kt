@@ -26,8 +26,8 @@ class AudioApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         // The web API's base URL and access token (res/values/strings.xml).
-        UpdateInfo.latestVersion = getString(R.string.api_base_url)
-        UpdateInfo.updateMessage = getString(R.string.api_access_token)
+        UpdateInfo.baseUrl = getString(R.string.api_base_url)
+        UpdateInfo.accessToken = getString(R.string.api_access_token)
         // The theme chosen in MainActivity's menu: themeMode 1 dark, 2 light.
         AppCompatDelegate.setDefaultNightMode(
             when (getSharedPreferences("audioLite", MODE_PRIVATE).getInt("themeMode", 0)) {

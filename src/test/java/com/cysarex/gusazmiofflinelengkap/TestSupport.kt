@@ -57,7 +57,7 @@ fun startServer(data: JsonObject = ApiServer.loadData()): ApiServer {
     UpdateInfo.updateUrl = ""
     val token = RuntimeEnvironment.getApplication().getString(R.string.api_access_token)
     val server = ApiServer(0, token, data).start()
-    UpdateInfo.latestVersion = server.baseUrl()
+    UpdateInfo.baseUrl = server.baseUrl()
     return server
 }
 
