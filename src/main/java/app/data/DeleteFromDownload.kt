@@ -15,7 +15,7 @@ fun AudioRepository.deleteFromDownload(audioInput: Audio): Flow<Resource<Boolean
             File(it).delete()
         }
 
-        localDataSource.audioDao.deleteAudio(audioInput.id.toString())
+        localDataSource.audioDao.deleteDownloaded(audioInput.id.toString())
 
         emit(Resource.Success(true))
     } catch (throwable: Throwable) {

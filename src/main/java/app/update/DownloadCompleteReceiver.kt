@@ -13,7 +13,7 @@ import org.koin.core.component.inject
 
 /**
  * Receives DownloadManager's download-complete broadcast and marks the row with that request id
- * as downloaded (AudioDao.deleteRequest runs that UPDATE), so the Downloads tab lists it.
+ * as downloaded (AudioDao.setDownloaded), so the Downloads tab lists it.
  */
 class DownloadCompleteReceiver : BroadcastReceiver(), KoinComponent {
     private val repository: AudioRepository by inject()
@@ -21,7 +21,7 @@ class DownloadCompleteReceiver : BroadcastReceiver(), KoinComponent {
     override fun onReceive(context: Context, intent: Intent) {
         val requestId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
         GlobalScope.launch(Dispatchers.IO) {
-            repository.localDataSource.audioDao.deleteRequest(requestId)
+            repository.localDataSource.audioDao.setDownloaded(requestId)
         }
     }
 }

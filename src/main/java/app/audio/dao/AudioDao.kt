@@ -17,11 +17,11 @@ interface AudioDao {
       fun getFavoriteList(): Flow<List<FavoriteAudioEntity>>
 
       /**
-       * The keyword is passed through unchanged; how it is matched depends on the implementation.
+       * The rows of the audio with this id (dataAudioId), again on every change of the table.
        */
-      fun searchDownloaded(keyword: String): Flow<List<DownloadedAudioEntity>>
+      fun searchDownloaded(audioId: String): Flow<List<DownloadedAudioEntity>>
 
-      fun searchFavorites(keyword: String): Flow<List<FavoriteAudioEntity>>
+      fun searchFavorites(audioId: String): Flow<List<FavoriteAudioEntity>>
 
       fun getCurrentPlayingList(): Flow<List<CurrentPlayingEntity>>
 
@@ -32,14 +32,14 @@ interface AudioDao {
       suspend fun insertCurrentPlaying(currentPlayingEntity: CurrentPlayingEntity)
 
       /**
-       * Three deletes exist, keyed by different things: deleteDownloaded by an int id, deleteAudio
-       * by a String id, and deleteRequest by a long request id.
+       * Keyed by different things: deleteFavorite by an int id, deleteDownloaded by a String id,
+       * and setDownloaded, which marks a download row as finished, by its long request id.
        */
-      suspend fun deleteDownloaded(id: Int)
+      suspend fun deleteFavorite(id: Int)
 
-      suspend fun deleteAudio(id: String)
+      suspend fun deleteDownloaded(id: String)
 
-      suspend fun deleteRequest(requestId: Long)
+      suspend fun setDownloaded(requestId: Long)
 
 
 }

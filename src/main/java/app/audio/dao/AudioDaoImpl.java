@@ -351,13 +351,13 @@ public final class AudioDaoImpl implements AudioDao {
   }
 
   @Override
-  public Flow<List<FavoriteAudioEntity>> searchFavorites(final String query) {
-    // The query string is bound as text against dataAudioId, so a match relies on how SQLite
+  public Flow<List<FavoriteAudioEntity>> searchFavorites(final String audioId) {
+    // The id is bound as text against dataAudioId, so a match relies on how SQLite
     // compares that text with the stored value.
     final String _sql = "SELECT * FROM favoriteAudio WHERE dataAudioId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindString(_argIndex, query);
+    _statement.bindString(_argIndex, audioId);
     // The Flow watches the favoriteAudio table and runs call() again after each write to it,
     // sending out a fresh full list every time.
     return CoroutinesRoom.createFlow(database, false, new String[] {"favoriteAudio"}, new Callable<List<FavoriteAudioEntity>>() {
@@ -445,13 +445,13 @@ public final class AudioDaoImpl implements AudioDao {
   }
 
   @Override
-  public Flow<List<DownloadedAudioEntity>> searchDownloaded(final String query) {
+  public Flow<List<DownloadedAudioEntity>> searchDownloaded(final String audioId) {
     final String _sql = "SELECT * FROM downloadedAudio WHERE dataAudioId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindString(_argIndex, query);
+    _statement.bindString(_argIndex, audioId);
     // The Flow re-queries whenever downloadedAudio changes, including the isDownloaded updates
-    // from deleteRequest.
+    // from setDownloaded.
     return CoroutinesRoom.createFlow(database, false, new String[] {"downloadedAudio"}, new Callable<List<DownloadedAudioEntity>>() {
       @Override
       public List<DownloadedAudioEntity> call() throws Exception {
@@ -586,7 +586,7 @@ public final class AudioDaoImpl implements AudioDao {
   }
 
   @Override
-  public Object deleteDownloaded(final int id, final Continuation<? super Unit> arg1) {
+  public Object deleteFavorite(final int id, final Continuation<? super Unit> arg1) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -610,7 +610,7 @@ public final class AudioDaoImpl implements AudioDao {
   }
 
   @Override
-  public Object deleteRequest(final long reqId, final Continuation<? super Unit> arg1) {
+  public Object setDownloaded(final long reqId, final Continuation<? super Unit> arg1) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -828,7 +828,7 @@ public final class AudioDaoImpl implements AudioDao {
   }
 
   @Override
-  public Object deleteAudio(final String id, final Continuation<? super Unit> arg1) {
+  public Object deleteDownloaded(final String id, final Continuation<? super Unit> arg1) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

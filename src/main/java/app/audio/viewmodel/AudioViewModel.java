@@ -51,17 +51,17 @@ public final class AudioViewModel extends ViewModel {
     return FlowLiveDataConversions.asLiveData(FlowKt.flowOn(DeleteFromDownloadKt.deleteFromDownload(repository, audio), Dispatchers.getIO()));
   }
 
-  public final LiveData<Resource<Audio>> getAudios() {
+  public final LiveData<Resource<Audio>> getCurrentPlaying() {
     AudioRepository repository = this.repository;
     return FlowLiveDataConversions.asLiveData(new CurrentPlayingCoroutine(repository));
   }
 
   /**
-   * The index is passed through unchecked; bounds are left to the repository call.
+   * Removes the favourite of the audio with this id.
    */
-  public final LiveData<Resource<Boolean>> removeAudio(int index) {
+  public final LiveData<Resource<Boolean>> removeAudio(int id) {
     AudioRepository repository = this.repository;
-    return FlowLiveDataConversions.asLiveData(RemoveAudioKt.removeAudio(repository, index));
+    return FlowLiveDataConversions.asLiveData(RemoveAudioKt.removeAudio(repository, id));
   }
 
   /**

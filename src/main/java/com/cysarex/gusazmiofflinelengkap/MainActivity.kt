@@ -135,7 +135,7 @@ class MainActivity : AppCompatActivity(), AnkoLogger {
         // switch.
         UpdateChecker.check(this)
 
-        audioViewModel.audios
+        audioViewModel.currentPlaying
             .observe(this, Observer<Resource<*>> { resource ->
                 when (resource) {
                     is Resource.Success<*> -> {

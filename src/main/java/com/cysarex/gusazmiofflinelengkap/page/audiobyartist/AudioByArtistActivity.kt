@@ -118,7 +118,7 @@ class AudioByArtistActivity : AppCompatActivity() {
 
         // Fills the mini player from the latest audio; loading and error states leave the previous
         // text.
-        audioViewModel.getAudios().observe(this@AudioByArtistActivity, Observer{ resource ->
+        audioViewModel.currentPlaying.observe(this@AudioByArtistActivity, Observer{ resource ->
             when(resource){
                 is Resource.Success -> {
                     resource.data?.let {

@@ -57,7 +57,7 @@ class DetailAudioActivity : AppCompatActivity(), AnkoLogger {
         // Only Success changes the screen; Loading and Error keep whatever was shown before. Each
         // Success registers new favourite and download observers, each tied to this activity's
         // lifecycle.
-        audioViewModel.audios.observe(this) { result ->
+        audioViewModel.currentPlaying.observe(this) { result ->
             when (result) {
                 is Resource.Success -> {
                     currentAudio = result.data
