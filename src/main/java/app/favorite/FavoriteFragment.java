@@ -103,7 +103,7 @@ public final class FavoriteFragment extends Fragment {
             }
 
             @Override
-            public final void play(Audio audio) {
+            public final void share(Audio audio) {
                 Intrinsics.checkNotNullParameter(audio, "audio");
                 Context requireContext2 = FavoriteFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");

@@ -21,7 +21,7 @@ import app.data.GetArtistsContinuationKt;
 import app.data.Resource;
 import app.data.model.Artist;
 import app.ui.audio.ItemSpacingDecoration;
-import app.ui.callbacks.AudioSelectListener;
+import app.ui.callbacks.ArtistSelectListener;
 import app.ui.listeners.ArtistListAdapter;
 
 import java.util.HashMap;
@@ -84,7 +84,7 @@ public final class ArtistFragment extends Fragment {
             throw null;
         }
         // Opens the audio list of the selected artist
-        AudioSelectListener artistSelectListener = new AudioSelectListener() {
+        ArtistSelectListener artistSelectListener = new ArtistSelectListener() {
             @Override
             public void select(Artist artist) {
                 Intrinsics.checkNotNullParameter(artist, "artist");

@@ -90,7 +90,7 @@ public final class DownloadedFragment extends Fragment implements AnkoLogger {
         }
 
         @Override
-        public void play(Audio audio) {
+        public void share(Audio audio) {
             Intrinsics.checkNotNullParameter(audio, "audio");
             Context context = DownloadedFragment.this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");

@@ -54,7 +54,7 @@ public final class AudioActionListener implements app.ui.callbacks.AudioActionLi
     }
 
     @Override
-    public void play(Audio audio) {
+    public void share(Audio audio) {
         Intrinsics.checkNotNullParameter(audio, "audio");
         Context context = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
@@ -62,7 +62,7 @@ public final class AudioActionListener implements app.ui.callbacks.AudioActionLi
     }
 
     @Override
-    public void remove(Audio audio) {
+    public void addToFavorite(Audio audio) {
         Intrinsics.checkNotNullParameter(audio, "audio");
         ((AudioViewModel) this.fragment.audioViewModel.getValue()).addToFavorite(audio).observe(this.fragment.getViewLifecycleOwner(), this.fragment.favoriteObserver);
     }

@@ -10,8 +10,8 @@ public interface AudioActionListener {
 
     void itemClick(Audio audio, int index);
 
-    void play(Audio audio);
+    void share(Audio audio);
 
-    void remove(Audio audio);
+    void addToFavorite(Audio audio);
 
 }

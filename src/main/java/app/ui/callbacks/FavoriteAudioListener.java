@@ -9,7 +9,7 @@ public interface FavoriteAudioListener {
 
     void itemClick(Audio audio, int index);
 
-    void play(Audio audio);
+    void share(Audio audio);
 
     void remove(Audio audio);
 

@@ -9,14 +9,14 @@ import android.widget.Filterable
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.data.model.Artist
-import app.ui.callbacks.AudioSelectListener
+import app.ui.callbacks.ArtistSelectListener
 import com.cysarex.gusazmiofflinelengkap.R
 import java.util.ArrayList
 import java.util.Locale
 
 class ArtistListAdapter(context: Context) : RecyclerView.Adapter<ArtistListAdapter.ArtistViewHolder>(), Filterable {
 
-    var clickListener: AudioSelectListener? = null
+    var clickListener: ArtistSelectListener? = null
     @JvmField
     var filteredArtists: ArrayList<Artist> = ArrayList()
     /**
@@ -44,7 +44,7 @@ class ArtistListAdapter(context: Context) : RecyclerView.Adapter<ArtistListAdapt
         itemView.findViewById<TextView>(R.id.tvArtist).text = artist.name
         itemView.findViewById<TextView>(R.id.tvCountAudio).text =
                 itemView.resources.getString(R.string.s_audios, artist.totalAudio.toString())
-        itemView.setOnClickListener(AudioClickListener(holder, artist))
+        itemView.setOnClickListener(ArtistClickListener(holder, artist))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ArtistViewHolder {

@@ -10,17 +10,17 @@ import app.ui.callbacks.AudioActionListener;
  */
 public final class AudioItemClickListener implements View.OnClickListener {
     public final Audio audio;
-    public final AudioListAdapter.AudioViewHolder adapter;
+    public final AudioListAdapter.AudioViewHolder owner;
 
-    public AudioItemClickListener(AudioListAdapter.AudioViewHolder audioListAdapter, Audio audio) {
+    public AudioItemClickListener(AudioListAdapter.AudioViewHolder holder, Audio audio) {
 
-        this.adapter = audioListAdapter;
+        this.owner = holder;
         this.audio = audio;
     }
 
     @Override
     public final void onClick(View view) {
-        AudioListAdapter audioListAdapter = this.adapter.getAdapter();
+        AudioListAdapter audioListAdapter = this.owner.getAdapter();
         AudioActionListener audioActionListener = audioListAdapter.getClickListener();
         if (audioActionListener != null) {
             // The index comes from indexOf at click time, not from bind time, so it reflects later

@@ -15,13 +15,13 @@ import androidx.appcompat.widget.PopupMenu;
  */
 public final class AudioPopupListener implements View.OnClickListener {
     public final View anchor;
-    public final AudioListAdapter.AudioViewHolder adapter;
+    public final AudioListAdapter.AudioViewHolder owner;
     public final Audio audio;
 
-    public AudioPopupListener(View view, AudioListAdapter.AudioViewHolder audioListAdapter, Audio audio) {
+    public AudioPopupListener(View view, AudioListAdapter.AudioViewHolder holder, Audio audio) {
 
         this.anchor = view;
-        this.adapter = audioListAdapter;
+        this.owner = holder;
         this.audio = audio;
     }
 
@@ -32,7 +32,7 @@ public final class AudioPopupListener implements View.OnClickListener {
         PopupMenu popupMenu = new PopupMenu(this.anchor.getContext(), view);
         // Read at click time and passed on even when null; TrackMenuListener receives whatever the
         // adapter holds.
-        AudioActionListener audioActionListener = this.adapter.getAdapter().getClickListener();
+        AudioActionListener audioActionListener = this.owner.getAdapter().getClickListener();
         popupMenu.inflate(R.menu.menu_audio);
         popupMenu.setOnMenuItemClickListener(new TrackMenuListener(audioActionListener, this.audio));
         popupMenu.show();

@@ -12,9 +12,9 @@ public final class DownloadedItemClickListener implements View.OnClickListener {
     public final Audio audio;
     public final DownloadedListAdapter.AudioViewHolder owner;
 
-    public DownloadedItemClickListener(DownloadedListAdapter.AudioViewHolder downloadedListAdapter, Audio audio) {
+    public DownloadedItemClickListener(DownloadedListAdapter.AudioViewHolder holder, Audio audio) {
 
-        this.owner = downloadedListAdapter;
+        this.owner = holder;
         this.audio = audio;
     }
 

@@ -18,10 +18,10 @@ public final class DownloadedPopupListener implements View.OnClickListener {
     public final Audio audio;
     public final DownloadedListAdapter.AudioViewHolder owner;
 
-    public DownloadedPopupListener(View view, DownloadedListAdapter.AudioViewHolder downloadedListAdapter, Audio audio) {
+    public DownloadedPopupListener(View view, DownloadedListAdapter.AudioViewHolder holder, Audio audio) {
 
         this.anchor = view;
-        this.owner = downloadedListAdapter;
+        this.owner = holder;
         this.audio = audio;
     }
 

@@ -12,20 +12,20 @@ public final class FavoriteItemClickListener implements View.OnClickListener {
     public final Audio audio;
     public final FavoriteAdapter.AudioLibraryViewHolder owner;
 
-    public FavoriteItemClickListener(FavoriteAdapter.AudioLibraryViewHolder favoriteListAdapter, Audio audio) {
+    public FavoriteItemClickListener(FavoriteAdapter.AudioLibraryViewHolder holder, Audio audio) {
 
-        this.owner = favoriteListAdapter;
+        this.owner = holder;
         this.audio = audio;
     }
 
     @Override
     public final void onClick(View view) {
-        FavoriteAdapter favoriteListAdapter = this.owner.getAdapter();
-        FavoriteAudioListener favoriteAudioListener = favoriteListAdapter.getListener();
+        FavoriteAdapter favoriteAdapter = this.owner.getAdapter();
+        FavoriteAudioListener favoriteAudioListener = favoriteAdapter.getListener();
         if (favoriteAudioListener != null) {
             // indexOf runs at click time and returns -1 if the audio was removed. With equal
             // entries it returns the first one.
-            favoriteAudioListener.itemClick(this.audio, favoriteListAdapter.filteredItems.indexOf(this.audio));
+            favoriteAudioListener.itemClick(this.audio, favoriteAdapter.filteredItems.indexOf(this.audio));
         }
     }
 }

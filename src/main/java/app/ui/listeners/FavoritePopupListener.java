@@ -18,10 +18,10 @@ public final class FavoritePopupListener implements View.OnClickListener {
     public final Audio audio;
     public final FavoriteAdapter.AudioLibraryViewHolder owner;
 
-    public FavoritePopupListener(View view, FavoriteAdapter.AudioLibraryViewHolder favoriteListAdapter, Audio audio) {
+    public FavoritePopupListener(View view, FavoriteAdapter.AudioLibraryViewHolder holder, Audio audio) {
 
         this.anchor = view;
-        this.owner = favoriteListAdapter;
+        this.owner = holder;
         this.audio = audio;
     }
 

@@ -45,7 +45,7 @@ public final class RemoveDownloadMenuListener implements PopupMenu.OnMenuItemCli
         } else {
             DownloadedAudioListener downloadedAudioListener = this.actionHandler;
             if (downloadedAudioListener != null) {
-                downloadedAudioListener.play(this.audio);
+                downloadedAudioListener.share(this.audio);
             }
         }
         return handled;

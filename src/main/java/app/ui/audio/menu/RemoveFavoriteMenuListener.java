@@ -45,7 +45,7 @@ public final class RemoveFavoriteMenuListener implements PopupMenu.OnMenuItemCli
         } else {
             FavoriteAudioListener favoriteAudioListener = this.actionHandler;
             if (favoriteAudioListener != null) {
-                favoriteAudioListener.play(this.audio);
+                favoriteAudioListener.share(this.audio);
             }
         }
         return handled;

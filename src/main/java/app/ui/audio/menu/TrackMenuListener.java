@@ -46,13 +46,13 @@ public final class TrackMenuListener implements PopupMenu.OnMenuItemClickListene
             } else {
                 AudioActionListener listener = this.actionHandler;
                 if (listener != null) {
-                    listener.play(this.audio);
+                    listener.share(this.audio);
                 }
             }
         } else {
             AudioActionListener listener = this.actionHandler;
             if (listener != null) {
-                listener.remove(this.audio);
+                listener.addToFavorite(this.audio);
             }
         }
         return handled;

@@ -85,9 +85,8 @@ class AudioByArtistActivity : AppCompatActivity() {
                 admobManager.showInterstitial()
             }
 
-            override fun remove(audio: Audio) {
-                // This "remove" callback adds the audio to favorites; a success toast comes from
-                // addFavoriteObserver.
+            override fun addToFavorite(audio: Audio) {
+                // A success toast comes from addFavoriteObserver.
                 audioViewModel.addToFavorite(audio)
                     .observe(this@AudioByArtistActivity, addFavoriteObserver)
             }
@@ -96,14 +95,14 @@ class AudioByArtistActivity : AppCompatActivity() {
                 // Without storage permission nothing is downloaded and no toast is shown.
                 if (DownloadHelper.isPermissionGranted(this@AudioByArtistActivity)){
                     // The result of starting the download is stored on the audio before it is
-                    // saved through downloadAudio.
+                    // saved through addToDownload.
                     audio.reqDownloaded = DownloadHelper.download(this@AudioByArtistActivity, audio)
                     audioViewModel.addToDownload(audio)
                         .observe(this@AudioByArtistActivity, downloadObserver)
                 }
             }
 
-            override fun play(audio: Audio) {
+            override fun share(audio: Audio) {
                 shareAudio(this@AudioByArtistActivity, audio)
             }
         }

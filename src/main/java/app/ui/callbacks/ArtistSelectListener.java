@@ -5,7 +5,7 @@ import app.data.model.Artist;
 /**
  * Receives the Artist chosen from a list row.
  */
-public interface AudioSelectListener {
+public interface ArtistSelectListener {
 
     void select(Artist artist);
 }
