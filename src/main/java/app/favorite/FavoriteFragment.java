@@ -46,7 +46,7 @@ public final class FavoriteFragment extends Fragment {
     public final Lazy audioViewModel;
     public final Lazy admobManager;
     public FavoriteAdapter favoriteAdapter;
-    public HashMap viewsById;
+    public HashMap viewCache;
 
     /**
      * Clears the view cache because cached views belong to the destroyed view hierarchy; a later
@@ -55,7 +55,7 @@ public final class FavoriteFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        HashMap hashMap = this.viewsById;
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }
@@ -70,12 +70,12 @@ public final class FavoriteFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Context requireContext = this.requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        Context context = this.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The adapter is recreated on every view creation, so the list is refilled from the
         // repository each time the view comes back.
-        FavoriteAdapter favoriteAdapter = this.favoriteAdapter = new FavoriteAdapter(requireContext);
-        FavoriteAudioListener iAudio = new FavoriteAudioListener() {
+        FavoriteAdapter favoriteAdapter = this.favoriteAdapter = new FavoriteAdapter(context);
+        FavoriteAudioListener audioListener = new FavoriteAudioListener() {
             @Override
             public final void itemClick(Audio audio, int i) {
                 Intrinsics.checkNotNullParameter(audio, "audio");
@@ -83,11 +83,11 @@ public final class FavoriteFragment extends Fragment {
                 // The whole current list is passed with the tapped index, so playback starts at
                 // that item within the favorites queue.
                 ArrayList<Audio> list = FavoriteFragment.this.getFavoriteAdapter().filteredItems;
-                FragmentActivity prepareMedia = FavoriteFragment.this.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(prepareMedia, "requireActivity()");
-                Context requireContext2 = FavoriteFragment.this.requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-                PlaybackController.startAudioService(i, list, prepareMedia, requireContext2);
+                FragmentActivity activity = FavoriteFragment.this.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                Context context = FavoriteFragment.this.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                PlaybackController.startAudioService(i, list, activity, context);
                 ((AdmobManager) FavoriteFragment.this.admobManager.getValue()).showInterstitial();
             }
 
@@ -105,18 +105,18 @@ public final class FavoriteFragment extends Fragment {
             @Override
             public final void share(Audio audio) {
                 Intrinsics.checkNotNullParameter(audio, "audio");
-                Context requireContext2 = FavoriteFragment.this.requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-                AudioUtilsKt.shareAudio(requireContext2,audio);
+                Context context = FavoriteFragment.this.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                AudioUtilsKt.shareAudio(context,audio);
             }
 
 
         };
-        Intrinsics.checkNotNullParameter(iAudio, "iAudio");
-        favoriteAdapter.listener = iAudio;
+        Intrinsics.checkNotNullParameter(audioListener, "iAudio");
+        favoriteAdapter.listener = audioListener;
         // Cast without a null check: this fails if the layout has no rvAudio view, because a
         // missing view is cached as null.
-        RecyclerView recyclerView = (RecyclerView) this.findChildView(R.id.rvAudio);
+        RecyclerView recyclerView = (RecyclerView) this.findCachedViewById(R.id.rvAudio);
 
         FavoriteAdapter favoriteAdapter2 = this.favoriteAdapter;
         if (favoriteAdapter2 == null) {
@@ -140,7 +140,7 @@ public final class FavoriteFragment extends Fragment {
                         // Loading shows the progress bar; Success and Error both hide it. Any
                         // other state is ignored.
                         if (resource instanceof Resource.Loading) {
-                            ProgressBar progressBar = (ProgressBar) FavoriteFragment.this.findChildView(R.id.progressBar);
+                            ProgressBar progressBar = (ProgressBar) FavoriteFragment.this.findCachedViewById(R.id.progressBar);
                             if (progressBar != null) {
                                 ViewExtensions.show(progressBar);
                                 return;
@@ -148,7 +148,7 @@ public final class FavoriteFragment extends Fragment {
                             return;
                         }
                         if (resource instanceof Resource.Success) {
-                            ProgressBar progressBar2 = (ProgressBar) FavoriteFragment.this.findChildView(R.id.progressBar);
+                            ProgressBar progressBar2 = (ProgressBar) FavoriteFragment.this.findCachedViewById(R.id.progressBar);
                             if (progressBar2 != null) {
                                 ViewExtensions.hide(progressBar2);
                             }
@@ -174,7 +174,7 @@ public final class FavoriteFragment extends Fragment {
                         if (!(resource instanceof Resource.Error)) {
                             return;
                         }
-                        ProgressBar progressBar3 = (ProgressBar) FavoriteFragment.this.findChildView(R.id.progressBar);
+                        ProgressBar progressBar3 = (ProgressBar) FavoriteFragment.this.findCachedViewById(R.id.progressBar);
                         if (progressBar3 != null) {
                             ViewExtensions.hide(progressBar3);
                         }
@@ -197,18 +197,18 @@ public final class FavoriteFragment extends Fragment {
     }
 
     // Looks up child views of the fragment's root view once and caches them by id.
-    public View findChildView(int i) {
-        if (this.viewsById == null) {
-            this.viewsById = new HashMap();
+    public View findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this.viewsById.get(i);
+        View view = (View) this.viewCache.get(i);
         if (view == null) {
             View view2 = this.getView();
             if (view2 == null) {
                 return null;
             }
             view = view2.findViewById(i);
-            this.viewsById.put(i, view);
+            this.viewCache.put(i, view);
         }
         return view;
     }

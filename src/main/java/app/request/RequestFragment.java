@@ -51,7 +51,7 @@ public final class RequestFragment extends Fragment {
      */
     public final Lazy audioViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RequestAudioViewModelProvider(this, null, null));
     public RequestAdapter requestAdapter;
-    public HashMap viewsById;
+    public HashMap viewCache;
     public CreateRequestDialog requestDialog;
 
     /**
@@ -60,7 +60,7 @@ public final class RequestFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        HashMap hashMap = this.viewsById;
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }
@@ -80,7 +80,7 @@ public final class RequestFragment extends Fragment {
         this.requestAdapter = new RequestAdapter(context);
         // Cast without a null check; a layout lacking rvRequestedAudio fails here when the adapter
         // is set.
-        RecyclerView recyclerView = (RecyclerView) findChildView(R.id.rvRequestedAudio);
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.rvRequestedAudio);
         RequestAdapter requestAdapter2 = this.requestAdapter;
         if (requestAdapter2 != null) {
             recyclerView.setAdapter(requestAdapter2);
@@ -112,7 +112,7 @@ public final class RequestFragment extends Fragment {
                 createRequestDialog.callback = requestCreatedListener;
                 // Only the create button is optional; if it is absent the dialog can never be
                 // opened.
-                ImageButton button = (FloatingActionButton) findChildView(R.id.fabCreateNew);
+                ImageButton button = (FloatingActionButton) findCachedViewById(R.id.fabCreateNew);
                 if (button != null) {
                     button.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -136,18 +136,18 @@ public final class RequestFragment extends Fragment {
     }
 
     // Looks up child views of the fragment's root view once and caches them by id.
-    public View findChildView(int i) {
-        if (this.viewsById == null) {
-            this.viewsById = new HashMap();
+    public View findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this.viewsById.get(i);
+        View view = (View) this.viewCache.get(i);
         if (view == null) {
             View view2 = this.getView();
             if (view2 == null) {
                 return null;
             }
             view = view2.findViewById(i);
-            this.viewsById.put(i, view);
+            this.viewCache.put(i, view);
         }
         return view;
     }
@@ -164,13 +164,13 @@ public final class RequestFragment extends Fragment {
                     @Override
                     public void onChanged(Resource<? extends List<? extends RequestedAudio>> resource) {
                         if (resource instanceof Resource.Loading) {
-                            ProgressBar progressBar = (ProgressBar) RequestFragment.this.findChildView(R.id.progressBar);
+                            ProgressBar progressBar = (ProgressBar) RequestFragment.this.findCachedViewById(R.id.progressBar);
                             if (progressBar != null) {
                                 ViewExtensions.show(progressBar);
                             }
                         } else {
                             if (resource instanceof Resource.Success) {
-                                ProgressBar progressBar2 = (ProgressBar) RequestFragment.this.findChildView(R.id.progressBar);
+                                ProgressBar progressBar2 = (ProgressBar) RequestFragment.this.findCachedViewById(R.id.progressBar);
                                 if (progressBar2 != null) {
                                     ViewExtensions.hide(progressBar2);
                                 }
@@ -179,12 +179,12 @@ public final class RequestFragment extends Fragment {
                                     // The empty message shows only for an empty list; a null list
                                     // leaves the views and the adapter untouched.
                                     if (list.isEmpty()) {
-                                        TextView textView = (TextView) RequestFragment.this.findChildView(R.id.msg_empty);
+                                        TextView textView = (TextView) RequestFragment.this.findCachedViewById(R.id.msg_empty);
                                         if (textView != null) {
                                             ViewExtensions.show(textView);
                                         }
                                     } else {
-                                        TextView textView2 = (TextView) RequestFragment.this.findChildView(R.id.msg_empty);
+                                        TextView textView2 = (TextView) RequestFragment.this.findCachedViewById(R.id.msg_empty);
                                         if (textView2 != null) {
                                             ViewExtensions.hide(textView2);
                                         }
@@ -207,7 +207,7 @@ public final class RequestFragment extends Fragment {
                                     return;
                                 }
                             } else if (resource instanceof Resource.Error) {
-                                ProgressBar progressBar3 = (ProgressBar) RequestFragment.this.findChildView(R.id.progressBar);
+                                ProgressBar progressBar3 = (ProgressBar) RequestFragment.this.findCachedViewById(R.id.progressBar);
                                 if (progressBar3 != null) {
                                     ViewExtensions.hide(progressBar3);
                                 }

@@ -75,9 +75,9 @@ public final class ArtistFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Context L = requireContext();
-        Intrinsics.checkNotNullExpressionValue(L, "requireContext()");
-        this.artistAdapter = new ArtistListAdapter(L);
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        this.artistAdapter = new ArtistListAdapter(context);
         ArtistListAdapter artistListAdapter = this.artistAdapter;
         if (artistListAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("listArtistAdapter");
@@ -99,15 +99,15 @@ public final class ArtistFragment extends Fragment {
         };
         Intrinsics.checkNotNullParameter(artistSelectListener, "iAudio");
         artistListAdapter.setClickListener(artistSelectListener);
-        RecyclerView rvArtist = (RecyclerView) _$_findCachedViewById(R.id.rvArtist);
+        RecyclerView rvArtist = (RecyclerView) findCachedViewById(R.id.rvArtist);
         ArtistListAdapter artistListAdapter2 = this.artistAdapter;
         if (artistListAdapter2 != null) {
             rvArtist.setAdapter(artistListAdapter2);
             rvArtist.setHasFixedSize(true);
-            Context L2 = requireContext();
-            Intrinsics.checkNotNullExpressionValue(L2, "requireContext()");
-            Intrinsics.checkNotNullParameter(L2, "c");
-            Resources resources = L2.getResources();
+            Context context2 = requireContext();
+            Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
+            Intrinsics.checkNotNullParameter(context2, "c");
+            Resources resources = context2.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "r");
             // 8dp converted to pixels for the item spacing
             float applyDimension = TypedValue.applyDimension(1, 8, resources.getDisplayMetrics());
@@ -126,7 +126,7 @@ public final class ArtistFragment extends Fragment {
                 public void onChanged(Object o) {
                     Resource result = (Resource) o;
                     if (result instanceof Resource.Success) {
-                        ProgressBar progressBar = (ProgressBar) ArtistFragment.this._$_findCachedViewById(R.id.progressBar);
+                        ProgressBar progressBar = (ProgressBar) ArtistFragment.this.findCachedViewById(R.id.progressBar);
                         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                         ViewExtensions.hide(progressBar);
                         // A Success with null data only hides the progress bar and leaves the
@@ -151,11 +151,11 @@ public final class ArtistFragment extends Fragment {
                             listArtistAdapter.notifyDataSetChanged();
                         }
                     } else if (result instanceof Resource.Loading) {
-                        ProgressBar progressBar2 = (ProgressBar) ArtistFragment.this._$_findCachedViewById(R.id.progressBar);
+                        ProgressBar progressBar2 = (ProgressBar) ArtistFragment.this.findCachedViewById(R.id.progressBar);
                         Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
                         ViewExtensions.show(progressBar2);
                     } else if (result instanceof Resource.Error) {
-                        ProgressBar progressBar3 = (ProgressBar) ArtistFragment.this._$_findCachedViewById(R.id.progressBar);
+                        ProgressBar progressBar3 = (ProgressBar) ArtistFragment.this.findCachedViewById(R.id.progressBar);
                         Intrinsics.checkNotNullExpressionValue(progressBar3, "progressBar");
                         ViewExtensions.hide(progressBar3);
                     }
@@ -171,7 +171,7 @@ public final class ArtistFragment extends Fragment {
      * Looks up views once and then reuses them. Returns null while no view exists, and a null
      * found by findViewById is stored too, so that id is searched again on the next call.
      */
-    public View _$_findCachedViewById(int i) {
+    public View findCachedViewById(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }

@@ -120,14 +120,14 @@ public final class DownloadedFragment extends Fragment implements AnkoLogger {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Context L = requireContext();
-        Intrinsics.checkNotNullExpressionValue(L, "requireContext()");
-        DownloadedListAdapter downloadedListAdapter = this.downloadedAdapter = new DownloadedListAdapter(L);
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        DownloadedListAdapter downloadedListAdapter = this.downloadedAdapter = new DownloadedListAdapter(context);
         DownloadedAudioListener downloadedAudioListener = this.audioListener;
         Intrinsics.checkNotNullParameter(downloadedAudioListener, "iAudio");
         downloadedListAdapter.listener = downloadedAudioListener;
 
-        RecyclerView rvDownloaded = (RecyclerView) _$_findCachedViewById(R.id.rvDownloaded);
+        RecyclerView rvDownloaded = (RecyclerView) findCachedViewById(R.id.rvDownloaded);
         rvDownloaded.setAdapter(this.getDownloadedAdapter());
         rvDownloaded.setHasFixedSize(true);
 
@@ -138,7 +138,7 @@ public final class DownloadedFragment extends Fragment implements AnkoLogger {
             public void onChanged(Object o) {
                 Resource result = (Resource) o;
                 if (result instanceof Resource.Success) {
-                    ProgressBar progressBar = (ProgressBar) DownloadedFragment.this._$_findCachedViewById(R.id.progressBar);
+                    ProgressBar progressBar = (ProgressBar) DownloadedFragment.this.findCachedViewById(R.id.progressBar);
                     Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                     ViewExtensions.hide(progressBar);
 
@@ -157,11 +157,11 @@ public final class DownloadedFragment extends Fragment implements AnkoLogger {
                     }
 
                 } else if (result instanceof Resource.Loading) {
-                    ProgressBar progressBar2 = (ProgressBar) DownloadedFragment.this._$_findCachedViewById(R.id.progressBar);
+                    ProgressBar progressBar2 = (ProgressBar) DownloadedFragment.this.findCachedViewById(R.id.progressBar);
                     Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
                     ViewExtensions.show(progressBar2);
                 } else if (result instanceof Resource.Error) {
-                    ViewExtensions.hide(DownloadedFragment.this._$_findCachedViewById(R.id.progressBar));
+                    ViewExtensions.hide(DownloadedFragment.this.findCachedViewById(R.id.progressBar));
                 }
             }
         });
@@ -184,7 +184,7 @@ public final class DownloadedFragment extends Fragment implements AnkoLogger {
      * Looks up views once and then reuses them. Returns null while no view exists, and a null
      * result from findViewById is cached, so that id is searched again on the next call.
      */
-    public View _$_findCachedViewById(int i) {
+    public View findCachedViewById(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }

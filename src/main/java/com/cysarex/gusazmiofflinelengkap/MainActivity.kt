@@ -56,7 +56,7 @@ class MainActivity : AppCompatActivity(), AnkoLogger {
     private lateinit var downloadedFragment: DownloadedFragment
     private lateinit var requestFragment: RequestFragment
     private lateinit var audioService: AudioService
-    private var videoView: PlayerView? = null
+    private var playerView: PlayerView? = null
     private lateinit var tvTitleMiniPlayer: TextView
     private lateinit var tvArtistMiniPlayer: TextView
     private var isServiceBound = false
@@ -83,9 +83,9 @@ class MainActivity : AppCompatActivity(), AnkoLogger {
         tabAdapter.addFragment(downloadedFragment)
         tabAdapter.addFragment(requestFragment)
 
-        videoView = findViewById(R.id.video_view)
-        videoView?.showController()
-        videoView?.setShowBuffering(0)
+        playerView = findViewById(R.id.video_view)
+        playerView?.showController()
+        playerView?.setShowBuffering(0)
 
         val viewPager = findViewById<ViewPager>(R.id.viewPager)
         viewPager.adapter = tabAdapter
@@ -96,7 +96,7 @@ class MainActivity : AppCompatActivity(), AnkoLogger {
         bottomNavView.setOnNavigationItemSelectedListener(NavItemListener(this))
         // The force-unwrap throws if the layout has no video_view, even though the calls above are
         // null-safe.
-        videoView!!.setOnClickListener(DetailClickListener(this))
+        playerView!!.setOnClickListener(DetailClickListener(this))
         val bannerView = findViewById<RelativeLayout>(R.id.banner_ads_view)
         admobManager.loadBanner(bannerView)
 
@@ -255,7 +255,7 @@ class MainActivity : AppCompatActivity(), AnkoLogger {
             audioService = binder.service
             // The player view gets the service's player only after binding completes, so it stays
             // without a player until then.
-            videoView?.setPlayer(audioService.player)
+            playerView?.setPlayer(audioService.player)
             // This flag gates unbindService in onDestroy; it is set by bindService in onStart too.
             isServiceBound = true
         }
@@ -268,7 +268,7 @@ class MainActivity : AppCompatActivity(), AnkoLogger {
     override fun onDestroy() {
         super.onDestroy()
         // The player outlives this screen, so the view stops listening to it.
-        videoView?.setPlayer(null)
+        playerView?.setPlayer(null)
         if (isServiceBound) {
             unbindService(serviceConnection)
         }

@@ -37,7 +37,7 @@ class AudioByArtistActivity : AppCompatActivity() {
         const val defaultIndex = 0
     }
 
-    private var videoView: PlayerView? = null
+    private var playerView: PlayerView? = null
     private lateinit var tvTitleMiniPlayer: TextView
     private lateinit var tvArtistMiniPlayer: TextView
     lateinit var listAudioAdapter: AudioListAdapter
@@ -65,9 +65,9 @@ class AudioByArtistActivity : AppCompatActivity() {
             title = artist?.name
             setDisplayHomeAsUpEnabled(true)
         }
-        videoView = findViewById(R.id.video_view)
-        videoView?.showController()
-        videoView?.setShowBuffering(PlayerView.SHOW_BUFFERING_NEVER)
+        playerView = findViewById(R.id.video_view)
+        playerView?.showController()
+        playerView?.setShowBuffering(PlayerView.SHOW_BUFFERING_NEVER)
         admobManager.loadBanner(findViewById(R.id.banner_ads_view))
         tvTitleMiniPlayer = findViewById(R.id.tvTitleMiniPlayer)
         tvArtistMiniPlayer = findViewById(R.id.tvArtistMiniPlayer)
@@ -129,7 +129,7 @@ class AudioByArtistActivity : AppCompatActivity() {
                 is Resource.Error -> {}
             }
         })
-        videoView?.setOnClickListener { this@AudioByArtistActivity.startActivity<DetailAudioActivity>() }
+        playerView?.setOnClickListener { this@AudioByArtistActivity.startActivity<DetailAudioActivity>() }
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -153,7 +153,7 @@ class AudioByArtistActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // The player outlives this screen, so the view stops listening to it.
-        videoView?.player = null
+        playerView?.player = null
         // Unbinding only after bindService succeeded; without that binding, unbindService
         // throws IllegalArgumentException.
         if (isServiceBound) unbindService(audioServiceConnection)
@@ -184,7 +184,7 @@ class AudioByArtistActivity : AppCompatActivity() {
             // Keeps the service's player on the video view, so the mini player shows the current
             // track while this screen is open.
             audioService = (service as AudioService.LocalBinder).service
-            videoView?.player = audioService.player
+            playerView?.player = audioService.player
             isServiceBound = true
         }
         override fun onServiceDisconnected(name: ComponentName?) { isServiceBound = false }
