@@ -44,7 +44,7 @@ public final class FavoriteRemovedObserver<T> implements Observer<Resource<? ext
                 Toast makeText =  Toast
                 .makeText(
                         requireActivity2,
-                        message, 0);
+                        message, Toast.LENGTH_SHORT);
         makeText.show();
         Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
     }

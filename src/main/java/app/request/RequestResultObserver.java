@@ -33,8 +33,7 @@ public final class RequestResultObserver<T> implements Observer<Resource<? exten
             RequestFragment requestFragment = this.fragment;
             String message = requestFragment.getString(R.string.request_new_audio);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.request_new_audio)");
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast makeText =  Toast.makeText( requestFragment.requireActivity(), message, 0);
+            Toast makeText =  Toast.makeText( requestFragment.requireActivity(), message, Toast.LENGTH_SHORT);
             makeText.show();
             Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
         } else if (resource2 instanceof Resource.Success) {
@@ -45,7 +44,7 @@ public final class RequestResultObserver<T> implements Observer<Resource<? exten
             Intrinsics.checkNotNullExpressionValue(string, "getString(\n             …                        )");
             FragmentActivity requireActivity = requestFragment2.requireActivity();
             Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
-         Toast makeText2 =  Toast.makeText(requireActivity, string, 0);
+         Toast makeText2 =  Toast.makeText(requireActivity, string, Toast.LENGTH_SHORT);
             makeText2.show();
             Intrinsics.checkExpressionValueIsNotNull(makeText2, "Toast\n        .makeText(\u2026         show()\n        }");
             // The list is reloaded by starting a new observation, which adds another observer each
@@ -66,7 +65,7 @@ public final class RequestResultObserver<T> implements Observer<Resource<? exten
             if (str != null) {
                 FragmentActivity requireActivity2 = this.fragment.requireActivity();
                 Intrinsics.checkExpressionValueIsNotNull(requireActivity2, "requireActivity()");
-               Toast makeText3 =  Toast.makeText(requireActivity2, str, 0);
+               Toast makeText3 =  Toast.makeText(requireActivity2, str, Toast.LENGTH_SHORT);
                 makeText3.show();
                 Intrinsics.checkExpressionValueIsNotNull(makeText3, "Toast\n        .makeText(\u2026         show()\n        }");
             }

@@ -49,7 +49,7 @@ public final class InterstitialLoader {
 
       @Override
       public void onAdLoaded(InterstitialAd loadedAd) {
-        InterstitialAd ad = (InterstitialAd) loadedAd;
+        InterstitialAd ad = loadedAd;
         Intrinsics.checkNotNullParameter(ad, "interstitialAd");
         // The ad is stored as it arrives; showing happens only on a later due call.
         InterstitialLoader.this.interstitialAd = ad;

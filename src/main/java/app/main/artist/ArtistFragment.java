@@ -110,7 +110,7 @@ public final class ArtistFragment extends Fragment {
             Resources resources = context2.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "r");
             // 8dp converted to pixels for the item spacing
-            float applyDimension = TypedValue.applyDimension(1, 8, resources.getDisplayMetrics());
+            float applyDimension = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, resources.getDisplayMetrics());
             // Math.round on NaN would silently give 0, so a NaN is rejected here instead.
             if (Float.isNaN(applyDimension)) {
                 throw new IllegalArgumentException("Cannot round NaN value.");

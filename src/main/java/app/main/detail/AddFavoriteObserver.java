@@ -22,8 +22,7 @@ public final class AddFavoriteObserver<T> implements Observer<T> {
     public void onChanged(Object o) {
         Resource result = (Resource) o;
         if (result instanceof Resource.Success) {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast makeText = Toast.makeText(this.activity, (int) R.string.msg_success_add_to_favorite, 0);
+            Toast makeText = Toast.makeText(this.activity, R.string.msg_success_add_to_favorite, Toast.LENGTH_SHORT);
             makeText.show();
             Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
         } else if (!(result instanceof Resource.Loading) && (result instanceof Resource.Error)) {

@@ -26,8 +26,7 @@ public final class RemoveFavoriteObserver<T> implements Observer<T> {
             Activity detailAudioActivity = this.activity;
             String message = detailAudioActivity.getString(R.string.msg_success_remove_from_favorite);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.msg_s\u2026ess_remove_from_favorite)");
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast makeText = Toast.makeText(detailAudioActivity, message, 0);
+            Toast makeText = Toast.makeText(detailAudioActivity, message, Toast.LENGTH_SHORT);
             makeText.show();
             Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
         } else if (!(result instanceof Resource.Loading) && (result instanceof Resource.Error)) {

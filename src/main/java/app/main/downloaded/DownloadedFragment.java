@@ -79,7 +79,7 @@ public final class DownloadedFragment extends Fragment implements AnkoLogger {
                         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.msg_s\u2026ess_remove_from_download)");
                         FragmentActivity activity = fragment.requireActivity();
                         Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-                        Toast toast = Toast.makeText(activity, message, 0);
+                        Toast toast = Toast.makeText(activity, message, Toast.LENGTH_SHORT);
                         toast.show();
                         Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
                     } else if (!(result instanceof Resource.Loading)) {

@@ -28,9 +28,8 @@ public final class ToastObserver<T> implements Observer {
         String string;
         Toast makeText;
         String string2;
-        int i = this.kind;
-        if (i != 0) {
-            if (i != 1) {
+        if (this.kind != 0) {
+            if (this.kind != 1) {
                 // Any other kind throws a NullPointerException on first update.
                 throw null;
             }
@@ -39,9 +38,7 @@ public final class ToastObserver<T> implements Observer {
                 HomeFragment homeFragment = (HomeFragment) this.owner;
                 string2 = homeFragment.getString(R.string.msg_success_add_to_favorite);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.msg_success_add_to_favorite)");
-                // 0 is Toast.LENGTH_SHORT.
-                i = 0;
-                makeText = Toast.makeText(homeFragment.requireActivity(), string2, i);
+                makeText = Toast.makeText(homeFragment.requireActivity(), string2, Toast.LENGTH_SHORT);
                 makeText.show();
                 Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
             } else if (!(resource instanceof Resource.Loading) && (resource instanceof Resource.Error)) {
@@ -53,8 +50,7 @@ public final class ToastObserver<T> implements Observer {
             HomeFragment homeFragment2 = (HomeFragment) this.owner;
             string = homeFragment2.getString(R.string.downloading_audio);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.downloading_audio)");
-            i = 0;
-            makeText = Toast.makeText(homeFragment2.requireActivity(), string, i);
+            makeText = Toast.makeText(homeFragment2.requireActivity(), string, Toast.LENGTH_SHORT);
             makeText.show();
             Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
         } else if (!(resource instanceof Resource.Loading) && (resource instanceof Resource.Error)) {

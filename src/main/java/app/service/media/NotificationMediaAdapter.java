@@ -34,10 +34,9 @@ public final class NotificationMediaAdapter implements PlayerNotificationManager
     public PendingIntent createCurrentContentIntent(Player player) {
         // Tapping the notification opens DetailAudioActivity.
         Intent intent = new Intent(this.service, DetailAudioActivity.class);
-        // FLAG_ACTIVITY_CLEAR_TOP
-        intent.addFlags(67108864);
-        // PendingIntent.FLAG_UPDATE_CURRENT: the intent stays usable for every tap.
-        return PendingIntent.getActivity(this.service, 0, intent, 134217728);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        // The intent stays usable for every tap.
+        return PendingIntent.getActivity(this.service, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     @Override

@@ -19,6 +19,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 
@@ -74,7 +75,7 @@ class MainActivity : AppCompatActivity(), AnkoLogger {
         favoriteFragment = FavoriteFragment()
         downloadedFragment = DownloadedFragment()
         requestFragment = RequestFragment()
-        val tabAdapter = AudioTabAdapter(supportFragmentManager, 1)
+        val tabAdapter = AudioTabAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
         // The order of these calls sets the tab positions that onQueryTextChange switches on, so
         // keep both in step.
         tabAdapter.addFragment(homeFragment)
@@ -85,7 +86,7 @@ class MainActivity : AppCompatActivity(), AnkoLogger {
 
         playerView = findViewById(R.id.video_view)
         playerView?.showController()
-        playerView?.setShowBuffering(0)
+        playerView?.setShowBuffering(PlayerView.SHOW_BUFFERING_NEVER)
 
         val viewPager = findViewById<ViewPager>(R.id.viewPager)
         viewPager.adapter = tabAdapter

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -31,17 +32,16 @@ public final class CreateRequestDialog extends Dialog {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Window.FEATURE_NO_TITLE
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.setContentView(R.layout.dialog_create_new_requested_audio);
         EditText editText = (EditText)this.findViewById(R.id.edtUsername);
         Context context = this.getContext();
         // Both fields read the "audioLite" preferences and fall back to empty text when nothing
         // has been stored yet.
-        editText.setText(context.getSharedPreferences("audioLite", 0).getString("username", ""));
+        editText.setText(context.getSharedPreferences("audioLite", Context.MODE_PRIVATE).getString("username", ""));
         EditText editText2 = (EditText)this.findViewById(R.id.edtEmail);
         Context context2 = this.getContext();
-        editText2.setText(context2.getSharedPreferences("audioLite", 0).getString("email", ""));
+        editText2.setText(context2.getSharedPreferences("audioLite", Context.MODE_PRIVATE).getString("email", ""));
         ((Button)this.findViewById(R.id.button)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -57,7 +57,7 @@ public final class CreateRequestDialog extends Dialog {
                     EditText contentText = (EditText)createRequestDialog.findViewById(R.id.edtContent);
                     String content = contentText.getText().toString();
                     Context context = createRequestDialog.getContext();
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("audioLite", 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("audioLite", Context.MODE_PRIVATE);
                     // Username and email are saved before the callback runs, so the next dialog
                     // prefills them even if handling the request fails. apply() writes
                     // asynchronously.
@@ -65,7 +65,7 @@ public final class CreateRequestDialog extends Dialog {
                     editor.putString("username", username);
                     editor.apply();
                     Context context2 = createRequestDialog.getContext();
-                    SharedPreferences sharedPreferences2 = context2.getSharedPreferences("audioLite", 0);
+                    SharedPreferences sharedPreferences2 = context2.getSharedPreferences("audioLite", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                     editor2.putString("email", email);
                     editor2.apply();

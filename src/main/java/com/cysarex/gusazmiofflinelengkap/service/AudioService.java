@@ -6,6 +6,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Binder;
+import android.os.Build;
 import android.os.IBinder;
 
 import com.cysarex.gusazmiofflinelengkap.R;
@@ -216,11 +217,11 @@ public final class AudioService extends Service implements AnkoLogger {
             (this.player = builder.build()).addListener(this.playerListener);
 
             NotificationMediaAdapter mediaAdapter = new NotificationMediaAdapter(this);
-            // Notification channels exist only from API level 26; importance 2 is IMPORTANCE_LOW,
-            // so the playback notification makes no sound.
-            if (Util.SDK_INT >= 26) {
-                NotificationManager systemService = (NotificationManager) getSystemService("notification");
-                NotificationChannel channel = new NotificationChannel("playback_channel", getString(R.string.exo_download_notification_channel_name), 2);
+            // Notification channels exist only from API level 26; a low importance keeps the
+            // playback notification silent.
+            if (Util.SDK_INT >= Build.VERSION_CODES.O) {
+                NotificationManager systemService = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+                NotificationChannel channel = new NotificationChannel("playback_channel", getString(R.string.exo_download_notification_channel_name), NotificationManager.IMPORTANCE_LOW);
                 channel.setDescription(getString(R.string.exo_controls_play_description));
                 systemService.createNotificationChannel(channel);
             }
@@ -284,9 +285,8 @@ public final class AudioService extends Service implements AnkoLogger {
             }
         }
 
-        // 1 is START_STICKY: the system restarts the service after it is killed, passing a null
-        // intent.
-        return 1;
+        // The system restarts the service after it is killed, passing a null intent.
+        return START_STICKY;
     }
 
     @Override

@@ -52,7 +52,7 @@ class DetailAudioActivity : AppCompatActivity(), AnkoLogger {
 
         playerView = findViewById(R.id.video_view)
         playerView?.showController()
-        playerView?.setShowBuffering(0)
+        playerView?.setShowBuffering(PlayerView.SHOW_BUFFERING_NEVER)
 
         // Only Success changes the screen; Loading and Error keep whatever was shown before. Each
         // Success registers new favourite and download observers, each tied to this activity's
