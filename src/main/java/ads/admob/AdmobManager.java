@@ -25,8 +25,8 @@ public final class AdmobManager {
 
   public final InterstitialLoader loader;
 
-  public AdmobManager(InterstitialLoader admobAds) {
-    this.loader = admobAds;
+  public AdmobManager(InterstitialLoader loader) {
+    this.loader = loader;
   }
 
   public final void showInterstitial() {
@@ -34,19 +34,17 @@ public final class AdmobManager {
       // Shows on every showInterval-th call but never on the very first: with interval 2, calls 2,
       // 4, 6 show. An interval of 0 would throw on the modulus.
       if (AdsConfig.counter % AdsConfig.showInterval == 0 && AdsConfig.counter != 0) {
-        InterstitialLoader admobAds = loader;
-
-        if (admobAds.interstitialAd != null) {
-          InterstitialAd interstitialAd = admobAds.interstitialAd;
+        if (loader.interstitialAd != null) {
+          InterstitialAd interstitialAd = loader.interstitialAd;
           if (interstitialAd != null) {
             // The callback is attached before showing so dismissal and failure clear the ad and a
             // dismissal triggers a reload.
-            interstitialAd.setFullScreenContentCallback(new InterstitialCallback(admobAds));
+            interstitialAd.setFullScreenContentCallback(new InterstitialCallback(loader));
           }
 
-          InterstitialAd interstitialAd2 = admobAds.interstitialAd;
+          InterstitialAd interstitialAd2 = loader.interstitialAd;
           if (interstitialAd2 != null) {
-            Activity activity = admobAds.activity;
+            Activity activity = loader.activity;
             if (activity == null) {
               Intrinsics.throwUninitializedPropertyAccessException("activity");
               throw null;
@@ -56,7 +54,7 @@ public final class AdmobManager {
           }
         } else {
           // No ad is ready, so this turn only starts a load; the next due turn may show it.
-          admobAds.loadInterstitial();
+          loader.loadInterstitial();
         }
       }
     }
@@ -68,10 +66,9 @@ public final class AdmobManager {
   public final void loadBanner(RelativeLayout bannerView) {
     Intrinsics.checkNotNullParameter(bannerView, "bannerView");
     if (AdsConfig.adsEnabled) {
-      InterstitialLoader admobAds = loader;
       Intrinsics.checkNotNullParameter(bannerView, "bannerView");
 
-      Context adContext = admobAds.context;
+      Context adContext = loader.context;
       if (adContext == null) {
         Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
@@ -81,7 +78,7 @@ public final class AdmobManager {
 
       adView.setAdUnitId(AdsConfig.bannerUnitId);
 
-      Activity activity = admobAds.activity;
+      Activity activity = loader.activity;
       if (activity == null) {
         Intrinsics.throwUninitializedPropertyAccessException("activity");
         throw null;
@@ -104,7 +101,7 @@ public final class AdmobManager {
 
       // Converted to density-independent units; for example 1080 px at density 3.0 gives 360.
       int adWidth = (int) (widthPixels / density);
-      Context context = admobAds.context;
+      Context context = loader.context;
       if (context == null) {
         Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
@@ -177,7 +174,7 @@ public final class AdmobManager {
 
       bannerView.addView(adView);
 
-      AdRequest adRequest = admobAds.adRequest;
+      AdRequest adRequest = loader.adRequest;
       if (adRequest == null) {
         Intrinsics.throwUninitializedPropertyAccessException("adRequest");
         throw null;

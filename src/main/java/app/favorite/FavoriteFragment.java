@@ -79,7 +79,6 @@ public final class FavoriteFragment extends Fragment {
             @Override
             public final void itemClick(Audio audio, int i) {
                 Intrinsics.checkNotNullParameter(audio, "audio");
-                PlaybackController playbackController = PlaybackController.INSTANCE;
                 // The whole current list is passed with the tapped index, so playback starts at
                 // that item within the favorites queue.
                 ArrayList<Audio> list = FavoriteFragment.this.getFavoriteAdapter().filteredItems;

@@ -24,12 +24,11 @@ public final class FavoriteRemovedObserver<T> implements Observer<Resource<? ext
 
     @Override
     public final void onChanged(Resource<? extends Object> resource) {
-        Resource<? extends Object> resource2 = resource;
-        if (resource2 instanceof Resource.Loading) {
+        if (resource instanceof Resource.Loading) {
             return;
         }
-        if (!(resource2 instanceof Resource.Success)) {
-            if (resource2 instanceof Resource.Error) {
+        if (!(resource instanceof Resource.Success)) {
+            if (resource instanceof Resource.Error) {
                 return;
             }
             return;

@@ -22,8 +22,7 @@ public final class ListenerSetup extends Lambda<Unit> implements Function1<__Vie
     }
 
     @Override
-    public Unit invoke(__ViewPager_OnPageChangeListener object) {
-        __ViewPager_OnPageChangeListener pageChangeListener = object;
+    public Unit invoke(__ViewPager_OnPageChangeListener pageChangeListener) {
         Intrinsics.checkNotNullParameter(pageChangeListener, "$receiver");
         BottomNavSelector bottomNavSelector = new BottomNavSelector(this);
         Intrinsics.checkParameterIsNotNull(bottomNavSelector, "listener");

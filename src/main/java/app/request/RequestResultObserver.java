@@ -28,15 +28,14 @@ public final class RequestResultObserver<T> implements Observer<Resource<? exten
 
     @Override
     public final void onChanged(Resource<? extends Object> resource) {
-        Resource<? extends Object> resource2 = resource;
-        if (resource2 instanceof Resource.Loading) {
+        if (resource instanceof Resource.Loading) {
             RequestFragment requestFragment = this.fragment;
             String message = requestFragment.getString(R.string.request_new_audio);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.request_new_audio)");
             Toast makeText =  Toast.makeText( requestFragment.requireActivity(), message, Toast.LENGTH_SHORT);
             makeText.show();
             Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
-        } else if (resource2 instanceof Resource.Success) {
+        } else if (resource instanceof Resource.Success) {
             RequestFragment requestFragment2 = this.fragment;
             Object[] objArr = {this.requestedAudio.titleAudioRequested};
             // The request title fills the format argument of the success string.
@@ -59,8 +58,8 @@ public final class RequestResultObserver<T> implements Observer<Resource<? exten
                 Intrinsics.throwUninitializedPropertyAccessException("dialogRequestAudio");
                 throw null;
             }
-        } else if (resource2 instanceof Resource.Error) {
-            String str = resource2.message;
+        } else if (resource instanceof Resource.Error) {
+            String str = resource.message;
             // An error with no message is silent: no toast, and the dialog stays open.
             if (str != null) {
                 FragmentActivity requireActivity2 = this.fragment.requireActivity();

@@ -3,7 +3,6 @@ package ads.admob.config;
 import java.util.ArrayList;
 
 public final class AdsConfig {
-  public static final AdsConfig INSTANCE;
   public static boolean adsEnabled;
   public static int showInterval;
   public static String bannerUnitId;
@@ -12,7 +11,6 @@ public final class AdsConfig {
   public static ArrayList<String> testDevices;
 
   static {
-    INSTANCE = null;
     adsEnabled = true;
     // Used as a modulus by the interstitial logic, so it must stay above zero.
     showInterval = 2;

@@ -28,16 +28,12 @@ public final class AudioViewModel extends ViewModel {
 
   public final LiveData<Resource<Boolean>> addToFavorite(Audio audio) {
     Intrinsics.checkNotNullParameter(audio, "audio");
-    AudioRepository repository = this.repository;
-    Intrinsics.checkNotNullParameter(audio, "audio");
     // Favorite and read operations run on the collecting context; only the download changes below
     // are moved to the IO dispatcher.
     return FlowLiveDataConversions.asLiveData(AddAudioToFavoriteKt.addAudioToFavorite(repository, audio));
   }
 
   public final LiveData<Resource<Boolean>> addToDownload(Audio audio) {
-    Intrinsics.checkNotNullParameter(audio, "audio");
-    AudioRepository repository = this.repository;
     Intrinsics.checkNotNullParameter(audio, "audio");
     // The flow is shifted to the IO dispatcher before conversion to LiveData, so file work
     // stays off the main thread.
@@ -46,13 +42,10 @@ public final class AudioViewModel extends ViewModel {
 
   public final LiveData<Resource<Boolean>> deleteFromDownload(Audio audio) {
     Intrinsics.checkNotNullParameter(audio, "audio");
-    AudioRepository repository = this.repository;
-    Intrinsics.checkNotNullParameter(audio, "audio");
     return FlowLiveDataConversions.asLiveData(FlowKt.flowOn(DeleteFromDownloadKt.deleteFromDownload(repository, audio), Dispatchers.getIO()));
   }
 
   public final LiveData<Resource<Audio>> getCurrentPlaying() {
-    AudioRepository repository = this.repository;
     return FlowLiveDataConversions.asLiveData(new CurrentPlayingCoroutine(repository));
   }
 
@@ -60,7 +53,6 @@ public final class AudioViewModel extends ViewModel {
    * Removes the favourite of the audio with this id.
    */
   public final LiveData<Resource<Boolean>> removeAudio(int id) {
-    AudioRepository repository = this.repository;
     return FlowLiveDataConversions.asLiveData(RemoveAudioKt.removeAudio(repository, id));
   }
 

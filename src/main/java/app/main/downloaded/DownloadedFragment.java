@@ -54,7 +54,6 @@ public final class DownloadedFragment extends Fragment implements AnkoLogger {
         @Override
         public void itemClick(Audio audio, int position) {
             Intrinsics.checkNotNullParameter(audio, "audio");
-            PlaybackController instance = PlaybackController.INSTANCE;
             // Playback receives the filtered list, so the position must index into what the user
             // currently sees.
             ArrayList<Audio> filteredAudios = DownloadedFragment.this.getDownloadedAdapter().filteredItems;

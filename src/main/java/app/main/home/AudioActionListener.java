@@ -43,7 +43,6 @@ public final class AudioActionListener implements app.ui.callbacks.AudioActionLi
     @Override
     public void itemClick(Audio audio, int i) {
         Intrinsics.checkNotNullParameter(audio, "audio");
-        PlaybackController playbackController = PlaybackController.INSTANCE;
         ArrayList<Audio> arrayList = this.fragment.getListAdapter().filteredAudios;
         FragmentActivity activity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");

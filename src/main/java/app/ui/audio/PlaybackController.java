@@ -17,7 +17,6 @@ import java.util.List;
 public final class PlaybackController {
 
     public static int currentIndex = 0;
-    public static final PlaybackController INSTANCE = null;
     public static ArrayList<Audio> audioList = new ArrayList<>();
 
     public static final void startAudioService(int i, List<Audio> list, Activity activity, Context context) {

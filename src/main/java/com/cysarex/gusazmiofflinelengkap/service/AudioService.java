@@ -20,19 +20,13 @@ import app.data.IncreaseViewCoroutine;
 import app.data.model.Audio;
 import app.audio.viewmodel.AudioViewModel;
 
-import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
-import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.source.TrackGroupArray;
-import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 import com.google.android.exoplayer2.util.Util;
 
 import java.util.Iterator;
-import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -90,96 +84,6 @@ public final class AudioService extends Service implements AnkoLogger {
                     }
                 }
             }
-        }
-
-        @Override
-        public void onTimelineChanged(Timeline timeline, int reason) {
-            Player.EventListener.super.onTimelineChanged(timeline, reason);
-        }
-
-        @Override
-        public void onPlaybackStateChanged(int state) {
-            Player.EventListener.super.onPlaybackStateChanged(state);
-        }
-
-        @Override
-        public void onPlayWhenReadyChanged(boolean ready, int state) {
-            Player.EventListener.super.onPlayWhenReadyChanged(ready, state);
-        }
-
-        @Override
-        public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
-            Player.EventListener.super.onTracksChanged(trackGroups, trackSelections);
-        }
-
-        @Override
-        public void onShuffleModeEnabledChanged(boolean enabled) {
-            Player.EventListener.super.onShuffleModeEnabledChanged(enabled);
-        }
-
-        @Override
-        public void onPlaybackParametersChanged(PlaybackParameters parameters) {
-            Player.EventListener.super.onPlaybackParametersChanged(parameters);
-        }
-
-        @Override
-        public void onEvents(Player eventPlayer, Player.Events events) {
-            Player.EventListener.super.onEvents(eventPlayer, events);
-        }
-
-        @Override
-        public void onIsPlayingChanged(boolean enabled) {
-            Player.EventListener.super.onIsPlayingChanged(enabled);
-        }
-
-        @Override
-        public void onSeekProcessed() {
-            Player.EventListener.super.onSeekProcessed();
-        }
-
-        @Override
-        public void onPlaybackSuppressionReasonChanged(int value) {
-            Player.EventListener.super.onPlaybackSuppressionReasonChanged(value);
-        }
-
-        @Override
-        public void onPlayerStateChanged(boolean enabled, int state) {
-            Player.EventListener.super.onPlayerStateChanged(enabled, state);
-        }
-
-        @Override
-        public void onLoadingChanged(boolean enabled) {
-            Player.EventListener.super.onLoadingChanged(enabled);
-        }
-
-        @Override
-        public void onStaticMetadataChanged(List list) {
-            Player.EventListener.super.onStaticMetadataChanged(list);
-        }
-
-        @Override
-        public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
-            Player.EventListener.super.onTimelineChanged(timeline, manifest, reason);
-        }
-
-        @Override
-        public void onRepeatModeChanged(int mode) {
-            Player.EventListener.super.onRepeatModeChanged(mode);
-        }
-
-        @Override
-        public void onPlayerError(ExoPlaybackException error) {
-            Player.EventListener.super.onPlayerError(error);
-        }
-
-        @Override
-        public void onIsLoadingChanged(boolean enabled) {
-            Player.EventListener.super.onIsLoadingChanged(enabled);
-        }
-
-        @Override
-        public void onMediaItemTransition(MediaItem mediaItem, int reason) {
-            Player.EventListener.super.onMediaItemTransition(mediaItem, reason);
         }
     };
 
