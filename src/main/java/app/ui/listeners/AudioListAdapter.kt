@@ -1,6 +1,5 @@
 package app.ui.listeners
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -12,107 +11,92 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.data.model.Audio
 import app.main.AudioUtilsKt
-import app.ui.callbacks.DownloadedAudioListener
+import app.ui.callbacks.AudioActionListener
 import com.cysarex.gusazmiofflinelengkap.R
+import java.util.ArrayList
 import java.util.Locale
 
-class DownloadedListAdapter(val context: Context) : RecyclerView.Adapter<DownloadedListAdapter.AudioViewHolder>(), Filterable {
+class AudioListAdapter(context: Context) : RecyclerView.Adapter<AudioListAdapter.AudioViewHolder>(), Filterable {
 
-    /**
-     * Must be assigned before it is first read, or Kotlin throws
-     * UninitializedPropertyAccessException.
-     */
-    lateinit var listener: DownloadedAudioListener
-    /**
-     * List item audio hasil filter
-     * */
+    var clickListener: AudioActionListener? = null
     @JvmField
-    var filteredItems = ArrayList<Audio>()
-    /**
-     * List item audio semua data
-     * */
-    @JvmField
-    var allItems = ArrayList<Audio>()
+    var filteredAudios: ArrayList<Audio> = ArrayList()
+    private var allAudios: ArrayList<Audio> = ArrayList()
+    private val context: Context
 
 
-    /**
-     * Runs for every row shown, including recycled views. New listeners are built on each bind so
-     * a reused view acts on the item now at this position, not on the one it showed before.
-     */
-    override fun onBindViewHolder(holder: AudioViewHolder, position: Int) {
-        val currentItem = filteredItems[position]
-        holder.itemView.apply {
-            findViewById<TextView>(R.id.tvTitle).text = currentItem.title
-            findViewById<TextView>(R.id.tvArtist).text = currentItem.artist
-
-            // Pada bagian ini, click listener untuk popup menu
-            findViewById<ImageView>(R.id.imgMore).setOnClickListener(
-                DownloadedPopupListener(this, holder, currentItem)
-            )
-
-            // Pada bagian ini, click listener untuk item nya
-            setOnClickListener(DownloadedItemClickListener(holder, currentItem))
-        }
+    inner class AudioViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val adapter get() = this@AudioListAdapter
     }
 
-    /**
-     * AudioViewHolder
-     * untuk menggambungkan widget yang sama yang terus digunakan
-     * */
-    inner class AudioViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val adapter get() = this@DownloadedListAdapter
+    init {
+        this.context = context
+    }
+
+    override fun onBindViewHolder(holder: AudioViewHolder, position: Int) {
+        val data = filteredAudios[position]
+        holder.itemView.findViewById<TextView>(R.id.tvTitle).text = data.title
+        holder.itemView.findViewById<TextView>(R.id.tvArtist).text = data.artist
+
+        // The more button's listener gets the row view, the holder and the bound audio.
+        holder.itemView.findViewById<ImageView>(R.id.imgMore)
+                .setOnClickListener(AudioPopupListener(holder.itemView, holder, data))
+
+        holder.itemView.setOnClickListener(AudioItemClickListener(holder, data))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AudioViewHolder {
-        val itemView =
-            LayoutInflater.from(context).inflate(R.layout.item_audio, parent, false)
-        return AudioViewHolder(itemView)
+        // infate layout view menggunakan item_audio
+        val view = LayoutInflater.from(context).inflate(R.layout.item_audio, parent, false)
+        return AudioViewHolder(view)
     }
 
     /**
-     * Memberikan ukuran berapa banyak item dalam recyclerview
-     * */
-    override fun getItemCount(): Int = filteredItems.size
-
-    /**
-     * Filter teks pada search layout
-     * */
-    override fun getFilter(): Filter = AudioListFilter()
-
-    /**
-     * Fitur search untuk list downloaded
-     * */
-    inner class AudioListFilter : Filter() {
-        @SuppressLint("DefaultLocale")
-        override fun performFiltering(charSequence: CharSequence): FilterResults {
-            val charSearch = charSequence.toString()
-            // An empty query returns allItems itself, not a copy, so both properties point to the
-            // same list until the next non-empty search.
-            val filtered = if (charSearch.isEmpty()) {
-                allItems
-            } else {
-                val resultList = ArrayList<Audio>()
-                for (row in allItems) {
-                    // The query is lowercased with the device locale before it is matched. A row
-                    // is kept only when AudioUtilsKt.contains returns true, and rows keep their order from
-                    // allItems.
-                    if (AudioUtilsKt.contains(row, charSearch.lowercase(Locale.getDefault()))) resultList.add(row)
-                }
-                resultList
-            }
-            val filterResults = FilterResults()
-            filterResults.values = filtered
-            return filterResults
+     * After this call filteredAudios and allAudios are the same list object, so the list being
+     * cleared is also the previous full list. For example, passing 3 audios shows 3 rows and the
+     * empty-query filter returns those same 3.
+     */
+    fun setAudios(listAudio: List<Audio>) {
+        if (filteredAudios.size > 0) {
+            filteredAudios.clear()
         }
 
-        @SuppressLint("NotifyDataSetChanged")
+        filteredAudios.addAll(listAudio)
+        allAudios = filteredAudios
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int {
+        return filteredAudios.size
+    }
+
+    override fun getFilter(): Filter {
+        return AudioFilter()
+    }
+
+    inner class AudioFilter : Filter() {
+        override fun performFiltering(charSequence: CharSequence): FilterResults {
+            val query = charSequence.toString().lowercase(Locale.getDefault())
+            // An empty query restores the full list object. Otherwise a new list holds the audios
+            // for which AudioUtilsKt.contains accepts the lowercased query, and allAudios is left
+            // untouched.
+            val filtered = if (query.isEmpty()) allAudios else ArrayList<Audio>()
+                .apply {
+                    for (data in allAudios) {
+                        if (AudioUtilsKt.contains(data, query)) this.add(data)
+                    }
+                }
+
+            val filterResult = FilterResults()
+            filterResult.values = filtered
+            return filterResult
+        }
+
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
-            // This cast holds because performFiltering always stores an ArrayList<Audio> in
-            // values.
-            filteredItems = filterResults.values as ArrayList<Audio>
-            // A full refresh is used because a search can add or remove any number of rows at
-            // once.
+            // The result replaces filteredAudios and every row is redrawn.
+            filteredAudios = filterResults.values as ArrayList<Audio>
             notifyDataSetChanged()
         }
+
     }
 }
