@@ -12,7 +12,7 @@ class InfoAppCoroutine(private val repository: AudioRepository) {
             // The app's package name serves as the id sent to the server.
             val idApp: String = repository.context.packageName
             val response = repository.remoteDataSource.apiService.getAppInfo(idApp)
-            collector.emit(Resource.Success(AudioResponseMapper.toAudioModel(response)))
+            collector.emit(Resource.Success(AudioResponseMapper.toInfoAppModel(response)))
         } catch (e: Throwable) {
             // Only the message is kept; Error takes no null message.
             collector.emit(Resource.Error(e.parseErrorMsg()))

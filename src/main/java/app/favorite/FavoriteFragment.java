@@ -18,7 +18,7 @@ import app.data.AudioRepository;
 import app.data.FavoriteAudiosCoroutine;
 import app.data.Resource;
 import app.data.model.Audio;
-import app.main.AudioUtilsKt;
+import app.main.AudioUtils;
 import app.ui.audio.PlaybackController;
 import app.ui.callbacks.FavoriteAudioListener;
 import app.ui.listeners.FavoriteAdapter;
@@ -106,7 +106,7 @@ public final class FavoriteFragment extends Fragment {
                 Intrinsics.checkNotNullParameter(audio, "audio");
                 Context context = FavoriteFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                AudioUtilsKt.shareAudio(context,audio);
+                AudioUtils.shareAudio(context,audio);
             }
 
 

@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData;
 
 import app.data.AddAudioToFavoriteKt;
 import app.data.AddToDownloadKt;
-import app.data.AudioFavoriteFlow;
+import app.data.AudioExistsFlow;
 import app.data.AudioRepository;
 import app.data.CurrentPlayingCoroutine;
 import app.data.DeleteFromDownloadKt;
-import app.data.GetAudioByIdArtistContinuationKt;
+import app.data.GetAudioByIdArtistKt;
 import app.data.RemoveAudioKt;
 import app.data.Resource;
 import app.data.model.Audio;
@@ -60,21 +60,21 @@ public final class AudioViewModel extends ViewModel {
    * The audios of one artist, fetched from the server.
    */
   public final LiveData<Resource<List<Audio>>> getAudioByArtist(String artistId) {
-    return FlowLiveDataConversions.asLiveData(GetAudioByIdArtistContinuationKt.audiosByArtistFlow(this.repository, artistId));
+    return FlowLiveDataConversions.asLiveData(GetAudioByIdArtistKt.audiosByArtistFlow(this.repository, artistId));
   }
 
   /**
    * Whether the audio with this id is a favourite, again on every change of the favourites.
    */
   public final Flow<Boolean> getAudioFavorById(String id) {
-    return new AudioFavoriteFlow(this.repository.localDataSource.audioDao.searchFavorites(id));
+    return new AudioExistsFlow(this.repository.localDataSource.audioDao.searchFavorites(id));
   }
 
   /**
    * Whether the audio with this id has a download row, again on every change of the downloads.
    */
   public final Flow<Boolean> getDownloadAudioById(String id) {
-    return new AudioFavoriteFlow(this.repository.localDataSource.audioDao.searchDownloaded(id));
+    return new AudioExistsFlow(this.repository.localDataSource.audioDao.searchDownloaded(id));
   }
 
   public final AudioRepository repository;

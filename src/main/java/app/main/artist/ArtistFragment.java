@@ -17,7 +17,7 @@ import com.cysarex.gusazmiofflinelengkap.page.audiobyartist.AudioByArtistActivit
 
 import app.audio.viewmodel.AudioViewModel;
 import app.data.AudioRepository;
-import app.data.GetArtistsContinuationKt;
+import app.data.GetArtistsKt;
 import app.data.Resource;
 import app.data.model.Artist;
 import app.ui.audio.ItemSpacingDecoration;
@@ -121,7 +121,7 @@ public final class ArtistFragment extends Fragment {
             AudioRepository repository = ((AudioViewModel) this.audioViewModel.getValue()).repository;
             // Observed with the view lifecycle owner, so updates stop when the view is destroyed
             // and do not reach a stale cache.
-            FlowLiveDataConversions.asLiveData(GetArtistsContinuationKt.artistsFlow(repository)).observe(getViewLifecycleOwner(), new Observer() {
+            FlowLiveDataConversions.asLiveData(GetArtistsKt.artistsFlow(repository)).observe(getViewLifecycleOwner(), new Observer() {
                 @Override
                 public void onChanged(Object o) {
                     Resource result = (Resource) o;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cysarex.gusazmiofflinelengkap.R;
 
-import app.main.AudioUtilsKt;
+import app.main.AudioUtils;
 import app.ui.callbacks.DownloadedAudioListener;
 import app.ui.listeners.DownloadedListAdapter;
 import app.ui.audio.PlaybackController;
@@ -31,7 +31,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.data.GetAudiosDownloadContinuationKt;
+import app.data.GetAudiosDownloadKt;
 
 import org.jetbrains.anko.AnkoLogger;
 import androidx.fragment.app.FragmentActivity;
@@ -93,7 +93,7 @@ public final class DownloadedFragment extends Fragment implements AnkoLogger {
             Intrinsics.checkNotNullParameter(audio, "audio");
             Context context = DownloadedFragment.this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            AudioUtilsKt.shareAudio(context, audio);
+            AudioUtils.shareAudio(context, audio);
         }
     };
     public DownloadedListAdapter downloadedAdapter;
@@ -132,7 +132,7 @@ public final class DownloadedFragment extends Fragment implements AnkoLogger {
 
         AudioRepository repository = ((AudioViewModel) this.audioViewModel.getValue()).repository;
         // Observed with the view lifecycle owner, so updates stop when the view is destroyed.
-        FlowLiveDataConversions.asLiveData(GetAudiosDownloadContinuationKt.audiosDownloadFlow(repository)).observe(getViewLifecycleOwner(), new Observer() {
+        FlowLiveDataConversions.asLiveData(GetAudiosDownloadKt.audiosDownloadFlow(repository)).observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 Resource result = (Resource) o;

@@ -8,7 +8,7 @@ import ads.admob.AdmobManager;
 import app.data.model.Audio;
 import app.update.DownloadHelper;
 import app.audio.viewmodel.AudioViewModel;
-import app.main.AudioUtilsKt;
+import app.main.AudioUtils;
 import app.ui.audio.PlaybackController;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public final class AudioActionListener implements app.ui.callbacks.AudioActionLi
         Intrinsics.checkNotNullParameter(audio, "audio");
         Context context = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        AudioUtilsKt.shareAudio(context, audio);
+        AudioUtils.shareAudio(context, audio);
     }
 
     @Override

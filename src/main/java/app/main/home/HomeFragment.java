@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.AudioRepository;
-import app.data.GetAudiosContinuationKt;
+import app.data.GetAudiosKt;
 import app.data.Resource;
 import app.audio.viewmodel.AudioViewModel;
 import app.ui.listeners.AudioListAdapter;
@@ -113,7 +113,7 @@ public final class HomeFragment extends Fragment implements AnkoLogger {
         AudioRepository repository = ((AudioViewModel) this.audioViewModel.getValue()).repository;
         // Bound to the view lifecycle so updates stop when the view is destroyed and restart for a
         // new view.
-        FlowLiveDataConversions.asLiveData(GetAudiosContinuationKt.audiosFlow(repository)).observe(getViewLifecycleOwner(), new AudioListObserver<>(this));
+        FlowLiveDataConversions.asLiveData(GetAudiosKt.audiosFlow(repository)).observe(getViewLifecycleOwner(), new AudioListObserver<>(this));
     }
 
     public HomeFragment() {

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.data.model.Audio
-import app.main.AudioUtilsKt
+import app.main.AudioUtils
 import app.ui.callbacks.AudioActionListener
 import com.cysarex.gusazmiofflinelengkap.R
 import java.util.ArrayList
@@ -78,12 +78,12 @@ class AudioListAdapter(context: Context) : RecyclerView.Adapter<AudioListAdapter
         override fun performFiltering(charSequence: CharSequence): FilterResults {
             val query = charSequence.toString().lowercase(Locale.getDefault())
             // An empty query restores the full list object. Otherwise a new list holds the audios
-            // for which AudioUtilsKt.contains accepts the lowercased query, and allAudios is left
+            // for which AudioUtils.contains accepts the lowercased query, and allAudios is left
             // untouched.
             val filtered = if (query.isEmpty()) allAudios else ArrayList<Audio>()
                 .apply {
                     for (data in allAudios) {
-                        if (AudioUtilsKt.contains(data, query)) this.add(data)
+                        if (AudioUtils.contains(data, query)) this.add(data)
                     }
                 }
 

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.data.model.Audio
-import app.main.AudioUtilsKt
+import app.main.AudioUtils
 import app.ui.callbacks.DownloadedAudioListener
 import com.cysarex.gusazmiofflinelengkap.R
 import java.util.Locale
@@ -94,9 +94,9 @@ class DownloadedListAdapter(val context: Context) : RecyclerView.Adapter<Downloa
                 val resultList = ArrayList<Audio>()
                 for (row in allItems) {
                     // The query is lowercased with the device locale before it is matched. A row
-                    // is kept only when AudioUtilsKt.contains returns true, and rows keep their order from
+                    // is kept only when AudioUtils.contains returns true, and rows keep their order from
                     // allItems.
-                    if (AudioUtilsKt.contains(row, charSearch.lowercase(Locale.getDefault()))) resultList.add(row)
+                    if (AudioUtils.contains(row, charSearch.lowercase(Locale.getDefault()))) resultList.add(row)
                 }
                 resultList
             }

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.data.model.Audio
-import app.main.AudioUtilsKt
+import app.main.AudioUtils
 import app.ui.callbacks.FavoriteAudioListener
 import com.cysarex.gusazmiofflinelengkap.R
 import java.util.Locale
@@ -94,7 +94,7 @@ class FavoriteAdapter(val context: Context) : RecyclerView.Adapter<FavoriteAdapt
                 for (row in allItems) {
                     // A lowercased query is passed for every row. Matching rows are copied into a
                     // new list in the same order as allItems.
-                    if (AudioUtilsKt.contains(row, charSearch.lowercase(Locale.getDefault()))) resultList.add(row)
+                    if (AudioUtils.contains(row, charSearch.lowercase(Locale.getDefault()))) resultList.add(row)
                 }
                 resultList
             }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioResponseMapper {
 
-  public static final InfoApp toAudioModel(InfoAppResponse input) {
+  public static final InfoApp toInfoAppModel(InfoAppResponse input) {
     Intrinsics.checkNotNullParameter(input, "input");
 
     Iterable<app.ads.response.TestDevicesItem> testDevices = input.testDevices;

@@ -120,16 +120,16 @@ class MainActivity : AppCompatActivity(), AnkoLogger {
             // Mengirim UpdateInfo dan pesan ke pengatur dialog
             val dialogBuilder = UpdateDialogBuilder(updateInfo, this, msgRedirectApp)
 
-            val mMaterialBuilder = AndroidAlertBuilder(this)
+            val alertBuilder = AndroidAlertBuilder(this)
             if (updateTitle != null) {
-                mMaterialBuilder.title = updateTitle
+                alertBuilder.title = updateTitle
             }
 
-            mMaterialBuilder.message = updateText
+            alertBuilder.message = updateText
             // The builder fills in the dialog from UpdateInfo before it is shown. Title and
             // message are set beforehand, so the builder may replace them.
-            dialogBuilder.invoke(mMaterialBuilder)
-            mMaterialBuilder.show()
+            dialogBuilder.invoke(alertBuilder)
+            alertBuilder.show()
         }
 
         // This runs on every onCreate, including after a configuration change such as the theme

@@ -19,7 +19,7 @@ import app.data.Resource
 import app.data.model.Artist
 import app.data.model.Audio
 import app.main.audiobyartist.AudioByArtistObserver
-import app.main.AudioUtilsKt.shareAudio
+import app.main.AudioUtils.shareAudio
 import app.ui.audio.PlaybackController
 import app.ui.callbacks.AudioActionListener
 import app.ui.listeners.AudioListAdapter

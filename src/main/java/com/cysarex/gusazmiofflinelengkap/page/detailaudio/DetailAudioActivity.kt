@@ -21,7 +21,7 @@ import ads.admob.AdmobManager
 import app.audio.viewmodel.AudioViewModel
 import app.data.Resource
 import app.data.model.Audio
-import app.main.AudioUtilsKt.shareAudio
+import app.main.AudioUtils.shareAudio
 import app.main.detail.AddFavoriteObserver
 import app.main.detail.DownloadMenuObserver
 import app.main.detail.FavoriteIconObserver

@@ -10,7 +10,7 @@ import com.cysarex.gusazmiofflinelengkap.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class AudioUtilsKt {
+public final class AudioUtils {
     /**
      * Case-insensitive match only if the query is already lowercase; only the stored title and
      * artist are lowercased. A null title or artist is skipped.

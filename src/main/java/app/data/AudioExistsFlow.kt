@@ -3,13 +3,13 @@ package app.data
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class AudioFavoriteFlow(private val upstream: Flow<List<*>?>) : Flow<Boolean> {
+class AudioExistsFlow(private val upstream: Flow<List<*>?>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         // Emits one Boolean for every upstream list, even when the value has not changed.
-        upstream.collect(AudioFavoriteCollector(collector))
+        upstream.collect(AudioExistsCollector(collector))
     }
 
-    class AudioFavoriteCollector(private val collector: FlowCollector<Boolean>) : FlowCollector<List<*>?> {
+    class AudioExistsCollector(private val collector: FlowCollector<Boolean>) : FlowCollector<List<*>?> {
         override suspend fun emit(value: List<*>?) {
             // Null and empty lists both map to false, and any row at all maps to true.
             collector.emit(!value.isNullOrEmpty())
