@@ -32,9 +32,8 @@ public final class CacheControlInterceptor implements Interceptor {
         CacheControl cacheControl = new CacheControl.Builder().maxStale(1000, timeUnit).build();
         // The request is left unchanged when NetworkUtils.isNetworkConnected returns true for the context.
         if (!NetworkUtils.isNetworkConnected((Context) this.cacheInterceptorFactory.scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null))) {
-            Request request2 = request;
-            Intrinsics.checkNotNullParameter(request2, "request");
-            Request.Builder newBuilder = request2.newBuilder();
+            Intrinsics.checkNotNullParameter(request, "request");
+            Request.Builder newBuilder = request.newBuilder();
             newBuilder.removeHeader("Pragma");
             newBuilder.removeHeader("Cache-Control");
             Intrinsics.checkNotNullParameter(cacheControl, "cacheControl");

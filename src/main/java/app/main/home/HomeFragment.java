@@ -31,7 +31,7 @@ import org.jetbrains.anko.AnkoLogger;
 
 /**
  * Home tab listing all audios, with download, favorite, share and play actions routed through
- * AudioActionListener.
+ * HomeAudioActionListener.
  */
 public final class HomeFragment extends Fragment implements AnkoLogger {
     /**
@@ -98,7 +98,7 @@ public final class HomeFragment extends Fragment implements AnkoLogger {
         // The listener must be set before items can be clicked, so it is attached right after the
         // adapter is created.
         AudioListAdapter audioListAdapter = this.listAdapter = new AudioListAdapter(context);
-        AudioActionListener audioListener = new AudioActionListener(this);
+        HomeAudioActionListener audioListener = new HomeAudioActionListener(this);
         Intrinsics.checkNotNullParameter(audioListener, "iAudio");
         audioListAdapter.setClickListener(audioListener);
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.rvAudio);

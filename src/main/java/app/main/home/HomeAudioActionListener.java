@@ -10,6 +10,7 @@ import app.update.DownloadHelper;
 import app.audio.viewmodel.AudioViewModel;
 import app.main.AudioUtils;
 import app.ui.audio.PlaybackController;
+import app.ui.callbacks.AudioActionListener;
 
 import java.util.ArrayList;
 
@@ -19,10 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles per-item actions from the home list by delegating to the view model, playback controller
  * and share helper.
  */
-public final class AudioActionListener implements app.ui.callbacks.AudioActionListener {
+public final class HomeAudioActionListener implements AudioActionListener {
     public final HomeFragment fragment;
 
-    public AudioActionListener(HomeFragment homeFragment) {
+    public HomeAudioActionListener(HomeFragment homeFragment) {
         this.fragment = homeFragment;
     }
 
