@@ -147,25 +147,25 @@ public final class FavoriteFragment extends Fragment {
                             return;
                         }
                         if (resource instanceof Resource.Success) {
-                            ProgressBar progressBar2 = (ProgressBar) FavoriteFragment.this.findCachedViewById(R.id.progressBar);
-                            if (progressBar2 != null) {
-                                ViewExtensions.hide(progressBar2);
+                            ProgressBar progressBar = (ProgressBar) FavoriteFragment.this.findCachedViewById(R.id.progressBar);
+                            if (progressBar != null) {
+                                ViewExtensions.hide(progressBar);
                             }
                             List<? extends app.data.model.Audio> list = resource.data;
                             // A Success with null data keeps the previous list unchanged; an empty
                             // list clears it.
                             if (list != null) {
-                                FavoriteAdapter favoriteAdapter3 = FavoriteFragment.this.getFavoriteAdapter();
-                                Objects.requireNonNull(favoriteAdapter3);
+                                FavoriteAdapter adapter = FavoriteFragment.this.getFavoriteAdapter();
+                                Objects.requireNonNull(adapter);
                                 Intrinsics.checkNotNullParameter(list, "listAudio");
-                                if (favoriteAdapter3.allItems.size() > 0) {
-                                    favoriteAdapter3.allItems.clear();
+                                if (adapter.allItems.size() > 0) {
+                                    adapter.allItems.clear();
                                 }
-                                favoriteAdapter3.allItems.addAll(list);
-                                // currentList points at the same list object that is refilled in
+                                adapter.allItems.addAll(list);
+                                // filteredItems points at the same list object that is refilled in
                                 // place, which is the list item clicks hand to playback.
-                                favoriteAdapter3.filteredItems = favoriteAdapter3.allItems;
-                                favoriteAdapter3.notifyDataSetChanged();
+                                adapter.filteredItems = adapter.allItems;
+                                adapter.notifyDataSetChanged();
                                 return;
                             }
                             return;
@@ -173,9 +173,9 @@ public final class FavoriteFragment extends Fragment {
                         if (!(resource instanceof Resource.Error)) {
                             return;
                         }
-                        ProgressBar progressBar3 = (ProgressBar) FavoriteFragment.this.findCachedViewById(R.id.progressBar);
-                        if (progressBar3 != null) {
-                            ViewExtensions.hide(progressBar3);
+                        ProgressBar progressBar = (ProgressBar) FavoriteFragment.this.findCachedViewById(R.id.progressBar);
+                        if (progressBar != null) {
+                            ViewExtensions.hide(progressBar);
                         }
                     }
                 });
@@ -202,11 +202,11 @@ public final class FavoriteFragment extends Fragment {
         }
         View view = (View) this.viewCache.get(i);
         if (view == null) {
-            View view2 = this.getView();
-            if (view2 == null) {
+            View root = this.getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
+            view = root.findViewById(i);
             this.viewCache.put(i, view);
         }
         return view;

@@ -38,11 +38,11 @@ public final class FavoriteRemovedObserver<T> implements Observer<Resource<? ext
         // fragment to emit the changed data.
         String message = favoriteFragment.getString(R.string.msg_success_remove_from_favorite);
         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.msg_s…ess_remove_from_favorite)");
-        FragmentActivity requireActivity2 = favoriteFragment.requireActivity();
-        Intrinsics.checkExpressionValueIsNotNull(requireActivity2, "requireActivity()");
+        FragmentActivity activity = favoriteFragment.requireActivity();
+        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
                 Toast makeText =  Toast
                 .makeText(
-                        requireActivity2,
+                        activity,
                         message, Toast.LENGTH_SHORT);
         makeText.show();
         Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(\u2026         show()\n        }");

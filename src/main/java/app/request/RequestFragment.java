@@ -142,11 +142,11 @@ public final class RequestFragment extends Fragment {
         }
         View view = (View) this.viewCache.get(i);
         if (view == null) {
-            View view2 = this.getView();
-            if (view2 == null) {
+            View root = this.getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
+            view = root.findViewById(i);
             this.viewCache.put(i, view);
         }
         return view;
@@ -170,9 +170,9 @@ public final class RequestFragment extends Fragment {
                             }
                         } else {
                             if (resource instanceof Resource.Success) {
-                                ProgressBar progressBar2 = (ProgressBar) RequestFragment.this.findCachedViewById(R.id.progressBar);
-                                if (progressBar2 != null) {
-                                    ViewExtensions.hide(progressBar2);
+                                ProgressBar progressBar = (ProgressBar) RequestFragment.this.findCachedViewById(R.id.progressBar);
+                                if (progressBar != null) {
+                                    ViewExtensions.hide(progressBar);
                                 }
                                 List<? extends RequestedAudio> list = (List) resource.data;
                                 if (list != null) {
@@ -184,9 +184,9 @@ public final class RequestFragment extends Fragment {
                                             ViewExtensions.show(textView);
                                         }
                                     } else {
-                                        TextView textView2 = (TextView) RequestFragment.this.findCachedViewById(R.id.msg_empty);
-                                        if (textView2 != null) {
-                                            ViewExtensions.hide(textView2);
+                                        TextView textView = (TextView) RequestFragment.this.findCachedViewById(R.id.msg_empty);
+                                        if (textView != null) {
+                                            ViewExtensions.hide(textView);
                                         }
                                     }
                                     RequestAdapter requestAdapter = RequestFragment.this.requestAdapter;
@@ -199,7 +199,7 @@ public final class RequestFragment extends Fragment {
                                         requestAdapter.allRequests.clear();
                                     }
                                     // The same list is cleared and refilled in place, so
-                                    // currentList and audioList stay one object.
+                                    // filteredRequests and allRequests stay one object.
                                     requestAdapter.allRequests.addAll(list);
                                     requestAdapter.filteredRequests = requestAdapter.allRequests;
                                     requestAdapter.notifyDataSetChanged();
@@ -207,9 +207,9 @@ public final class RequestFragment extends Fragment {
                                     return;
                                 }
                             } else if (resource instanceof Resource.Error) {
-                                ProgressBar progressBar3 = (ProgressBar) RequestFragment.this.findCachedViewById(R.id.progressBar);
-                                if (progressBar3 != null) {
-                                    ViewExtensions.hide(progressBar3);
+                                ProgressBar progressBar = (ProgressBar) RequestFragment.this.findCachedViewById(R.id.progressBar);
+                                if (progressBar != null) {
+                                    ViewExtensions.hide(progressBar);
                                 }
                     }
                 }

@@ -36,16 +36,16 @@ public final class RequestResultObserver<T> implements Observer<Resource<? exten
             makeText.show();
             Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
         } else if (resource instanceof Resource.Success) {
-            RequestFragment requestFragment2 = this.fragment;
+            RequestFragment requestFragment = this.fragment;
             Object[] objArr = {this.requestedAudio.titleAudioRequested};
             // The request title fills the format argument of the success string.
-            String string = requestFragment2.getResources().getString(R.string.msg_success_request_new_audio, objArr);
+            String string = requestFragment.getResources().getString(R.string.msg_success_request_new_audio, objArr);
             Intrinsics.checkNotNullExpressionValue(string, "getString(\n             …                        )");
-            FragmentActivity requireActivity = requestFragment2.requireActivity();
-            Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
-         Toast makeText2 =  Toast.makeText(requireActivity, string, Toast.LENGTH_SHORT);
-            makeText2.show();
-            Intrinsics.checkExpressionValueIsNotNull(makeText2, "Toast\n        .makeText(\u2026         show()\n        }");
+            FragmentActivity activity = requestFragment.requireActivity();
+            Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
+         Toast makeText =  Toast.makeText(activity, string, Toast.LENGTH_SHORT);
+            makeText.show();
+            Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
             // The list is reloaded by starting a new observation, which adds another observer each
             // time a request succeeds.
             this.fragment.observeRequests();
@@ -62,11 +62,11 @@ public final class RequestResultObserver<T> implements Observer<Resource<? exten
             String str = resource.message;
             // An error with no message is silent: no toast, and the dialog stays open.
             if (str != null) {
-                FragmentActivity requireActivity2 = this.fragment.requireActivity();
-                Intrinsics.checkExpressionValueIsNotNull(requireActivity2, "requireActivity()");
-               Toast makeText3 =  Toast.makeText(requireActivity2, str, Toast.LENGTH_SHORT);
-                makeText3.show();
-                Intrinsics.checkExpressionValueIsNotNull(makeText3, "Toast\n        .makeText(\u2026         show()\n        }");
+                FragmentActivity activity = this.fragment.requireActivity();
+                Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
+               Toast makeText =  Toast.makeText(activity, str, Toast.LENGTH_SHORT);
+                makeText.show();
+                Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
             }
         }
     }

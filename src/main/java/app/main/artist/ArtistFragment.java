@@ -151,13 +151,13 @@ public final class ArtistFragment extends Fragment {
                             listArtistAdapter.notifyDataSetChanged();
                         }
                     } else if (result instanceof Resource.Loading) {
-                        ProgressBar progressBar2 = (ProgressBar) ArtistFragment.this.findCachedViewById(R.id.progressBar);
-                        Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
-                        ViewExtensions.show(progressBar2);
+                        ProgressBar progressBar = (ProgressBar) ArtistFragment.this.findCachedViewById(R.id.progressBar);
+                        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+                        ViewExtensions.show(progressBar);
                     } else if (result instanceof Resource.Error) {
-                        ProgressBar progressBar3 = (ProgressBar) ArtistFragment.this.findCachedViewById(R.id.progressBar);
-                        Intrinsics.checkNotNullExpressionValue(progressBar3, "progressBar");
-                        ViewExtensions.hide(progressBar3);
+                        ProgressBar progressBar = (ProgressBar) ArtistFragment.this.findCachedViewById(R.id.progressBar);
+                        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+                        ViewExtensions.hide(progressBar);
                     }
                 }
             });
@@ -177,11 +177,11 @@ public final class ArtistFragment extends Fragment {
         }
         View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
+            view = root.findViewById(i);
             this.viewCache.put(Integer.valueOf(i), view);
         }
         return view;

@@ -33,13 +33,13 @@ public final class AudioByArtistObserver<T> implements Observer<T> {
                 this.activity.getListAudioAdapter().setAudios(list);
             }
         } else if (result instanceof Resource.Loading) {
-            ProgressBar progressBar2 = (ProgressBar) this.activity.findViewById(R.id.progressBar);
-            Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
-            ViewExtensions.show(progressBar2);
+            ProgressBar progressBar = (ProgressBar) this.activity.findViewById(R.id.progressBar);
+            Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+            ViewExtensions.show(progressBar);
         } else if (result instanceof Resource.Error) {
-            ProgressBar progressBar3 = (ProgressBar) this.activity.findViewById(R.id.progressBar);
-            Intrinsics.checkNotNullExpressionValue(progressBar3, "progressBar");
-            ViewExtensions.hide(progressBar3);
+            ProgressBar progressBar = (ProgressBar) this.activity.findViewById(R.id.progressBar);
+            Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+            ViewExtensions.hide(progressBar);
         }
     }
 

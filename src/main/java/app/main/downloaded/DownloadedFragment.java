@@ -156,9 +156,9 @@ public final class DownloadedFragment extends Fragment implements AnkoLogger {
                     }
 
                 } else if (result instanceof Resource.Loading) {
-                    ProgressBar progressBar2 = (ProgressBar) DownloadedFragment.this.findCachedViewById(R.id.progressBar);
-                    Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
-                    ViewExtensions.show(progressBar2);
+                    ProgressBar progressBar = (ProgressBar) DownloadedFragment.this.findCachedViewById(R.id.progressBar);
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+                    ViewExtensions.show(progressBar);
                 } else if (result instanceof Resource.Error) {
                     ViewExtensions.hide(DownloadedFragment.this.findCachedViewById(R.id.progressBar));
                 }
@@ -189,11 +189,11 @@ public final class DownloadedFragment extends Fragment implements AnkoLogger {
         }
         View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
+            view = root.findViewById(i);
             this.viewCache.put(Integer.valueOf(i), view);
         }
         return view;
