@@ -48,8 +48,7 @@ public final class InterstitialLoader {
       }
 
       @Override
-      public void onAdLoaded(InterstitialAd loadedAd) {
-        InterstitialAd ad = loadedAd;
+      public void onAdLoaded(InterstitialAd ad) {
         Intrinsics.checkNotNullParameter(ad, "interstitialAd");
         // The ad is stored as it arrives; showing happens only on a later due call.
         InterstitialLoader.this.interstitialAd = ad;
